@@ -1,0 +1,86 @@
+package actions;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+
+import androidx.fragment.app.t_2;
+
+import app.common.ErrorResult;
+
+import app.compose.support.ComposeInternalUtils;
+
+import app.core.Lazy;
+
+import app.dispatch.TaskDispatcher;
+
+import app.launch.ActivityTarget;
+import app.launch.LaunchAction;
+import app.launch.ProcessTarget;
+import app.launch.UiAction;
+
+import app.logging.AdlLogger;
+
+import app.result.AppResult;
+
+import app.text.util.TextUtils;
+
+import app.util.Helpers;
+
+/**
+ * Carries out a resolved UiAction by starting an activity or killing a package's background
+ * processes. Expected failures come back as an ErrorResult instead of an exception.
+ */
+public final class ActionLauncher {
+   public final Activity activity;
+   public final AdlLogger adlLogger;
+   public final Lazy activityManager;
+
+   public ActionLauncher(Activity activity, AdlLogger adlLogger) {
+      ComposeInternalUtils.checkParameterNotNull(activity, "activity");
+      ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
+      this.activity = activity;
+      this.adlLogger = adlLogger;
+      TaskDispatcher dispatcher = new TaskDispatcher(29, this);
+      // Wrapped in Lazy, and launch reads it with getValue only for a process target. Activity
+      // targets never touch the ActivityManager.
+      this.activityManager = new Lazy(dispatcher);
+   }
+
+   public final AppResult launch(UiAction action) {
+      ComposeInternalUtils.checkParameterNotNull(action, "action");
+      AppResult result;
+      // NO_ACTION is what the resolver gives when no activity handles an intent. It becomes a
+      // NotLaunchable error and does not throw.
+      if(ComposeInternalUtils.nullSafeEquals(action, TextUtils.NO_ACTION)) {
+         result = new ErrorResult(new NotLaunchable(action));
+      } else {
+         // Every action other than NO_ACTION must be a LaunchAction. Any other subtype throws.
+         if(!(action instanceof LaunchAction)) {
+            throw new t_2((Object)null);
+         }
+
+         com.bumptech.glide.d_2 target = ((LaunchAction)action).target;
+         if(target instanceof ActivityTarget) {
+            ActivityTarget activityTarget = (ActivityTarget)target;
+
+            try {
+               this.activity.startActivity(activityTarget.intent);
+               result = Helpers.success();
+            } catch (SecurityException e) {
+               this.adlLogger.warn("Security Exception");
+               result = new ErrorResult(new SecurityError(activityTarget.intent));
+            }
+         } else {
+            if(!(target instanceof ProcessTarget)) {
+               throw new t_2((Object)null);
+            }
+
+            String packageName = ((ProcessTarget)target).packageName;
+            ((ActivityManager)this.activityManager.getValue()).killBackgroundProcesses(packageName);
+            result = Helpers.success();
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+/**
+ * Each label is sent as the "Action State" property value.
+ */
+public enum ActionState implements Labeled {
+    NewStateEnabled("New State Enabled"),
+    NewStateDisabled("New State Disabled"),
+    Locked("Locked");
+
+    public final String label;
+
+    ActionState(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+}

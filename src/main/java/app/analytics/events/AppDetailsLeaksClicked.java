@@ -1,0 +1,37 @@
+package app.analytics.events;
+
+import util.maps.MapFactory;
+import util.pairs.ListItem;
+
+/**
+ * Sends one property, "Is Locked", with the value "true" or "false".
+ */
+public final class AppDetailsLeaksClicked extends AnalyticsEvent {
+    public final boolean isLocked;
+
+    public AppDetailsLeaksClicked(boolean z) {
+        super(ClickEvent.AppDetailsLeaks, MapFactory.singletonMapOf(new ListItem(EventProperty.IsLocked, z)));
+        this.isLocked = z;
+    }
+
+    /**
+     * Equality and hash depend only on isLocked, so hashCode stays 1 or 0.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppDetailsLeaksClicked)) {
+            return false;
+        }
+        return this.isLocked == ((AppDetailsLeaksClicked) obj).isLocked;
+    }
+
+    public final int hashCode() {
+        return this.isLocked ? 1 : 0;
+    }
+
+    public final String toString() {
+        return "AppDetailsLeaksClicked(isLocked=" + this.isLocked + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.events;
+
+import util.maps.MapFactory;
+import util.pairs.ListItem;
+
+/**
+ * Sends one property, "Is App Debuggable", with the value "true" or "false".
+ */
+public final class AppDetailsProcessDeathClicked extends AnalyticsEvent {
+    public final boolean isAppDebuggable;
+
+    public AppDetailsProcessDeathClicked(boolean z) {
+        super(ClickEvent.AppDetailsProcessDeath, MapFactory.singletonMapOf(new ListItem(EventProperty.IsAppDebuggable, z)));
+        this.isAppDebuggable = z;
+    }
+
+    /**
+     * Equality and hash depend only on the flag, so hashCode stays 1 or 0 in line with equals.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppDetailsProcessDeathClicked)) {
+            return false;
+        }
+        return this.isAppDebuggable == ((AppDetailsProcessDeathClicked) obj).isAppDebuggable;
+    }
+
+    public final int hashCode() {
+        return this.isAppDebuggable ? 1 : 0;
+    }
+
+    public final String toString() {
+        return "AppDetailsProcessDeathClicked(isAppDebuggable=" + this.isAppDebuggable + ")";
+    }
+}

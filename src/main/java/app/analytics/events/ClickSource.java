@@ -1,0 +1,20 @@
+package app.analytics.events;
+
+/**
+ * Each label is sent as the "App Details Source" property value.
+ */
+public enum ClickSource implements Labeled {
+    MoreButtonClick("More Button Click"),
+    LongPress("Long Press");
+
+    public final String label;
+
+    ClickSource(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.events;
+
+/**
+ * The label is the exact text sent to analytics, whether as event name, property key or value.
+ */
+public interface Labeled {
+    String getLabel();
+}

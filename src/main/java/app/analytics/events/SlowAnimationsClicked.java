@@ -1,0 +1,41 @@
+package app.analytics.events;
+
+import util.collections.MapUtils;
+import util.pairs.ListItem;
+
+import java.util.Map;
+
+/**
+ * Sends "Is Locked" and "Action State"; NewStateDisabled gives {"Is Locked": "false", "Action
+ * State": "New State Disabled"}.
+ */
+public final class SlowAnimationsClicked extends AnalyticsEvent {
+    public final ActionState state;
+
+    public SlowAnimationsClicked(ActionState actionState) {
+        super(ClickEvent.SlowAnimations, buildProperties(actionState));
+        this.state = actionState;
+    }
+
+    private static Map buildProperties(ActionState actionState) {
+        // Is Locked is derived from the state: true only for Locked.
+        return MapUtils.mapOf(new ListItem(EventProperty.IsLocked, actionState == ActionState.Locked),
+            new ListItem(EventProperty.ActionState, actionState));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on state, matching the hash of the state alone.
+        return obj instanceof SlowAnimationsClicked && this.state == ((SlowAnimationsClicked) obj).state;
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return "SlowAnimationsClicked(state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,602 @@
+package app.appdetails;
+
+import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.f0_2;
+
+import app.availability.Availability;
+import app.availability.Available;
+
+import app.details.AppDetailsDependencies;
+
+import app.devsettings.MultiCaseFunction;
+
+import app.state.AppDetailsLoaded;
+import app.state.AppDetailsUiState;
+
+import app.theme.AppColors;
+import app.theme.AppIcons;
+import app.theme.AppScaffold;
+
+import b0.v_2;
+
+import app.composition.m1_2;
+import app.composition.m2_2;
+import app.composition.x_2;
+import app.composition.z1_2;
+
+import com.dalraria.adm.R;
+import com.dalraria.adm.domain.common.model.PackageName;
+import com.dalraria.adm.presentation.appdetails.AppDetailsParams;
+
+import fb.k_2;
+
+import g1.d0_2;
+
+import app.node.a0;
+
+import app.icon.l_2;
+
+import app.dispatch.y_2;
+
+import app.text.util.j_2;
+import app.text.util.m_2;
+
+import r.a1_2;
+import r.b0_2;
+import r.c0_2;
+import r.c1_2;
+import r.e1_2;
+import r.s0_2;
+import r.u_2;
+
+import app.state.i0_2;
+
+import app.compose.support.r0_2;
+
+import app.effects.s_2;
+
+import t0.r_2;
+
+import ud.z;
+
+import y.v3_2;
+import y.w3_2;
+import y.x3;
+
+public abstract class AppDetailsContentKt {
+   /**
+    * Sizes the StatusIcon box and also the start inset of inset dividers, so both move together
+    * when this value changes.
+    */
+   public static final float iconSize;
+
+   static {
+      iconSize = 52;
+   }
+
+   /**
+    * One row with a status icon and a title. Only an Available availability makes it clickable,
+    * and onClick is wrapped together with availability. Defaults bits mark arguments to replace;
+    * bit 0x10 turns the modifier into j_2.x.
+    */
+   public static final void ActionRow(l_2 icon, String title, Availability availability, long color, m_2 modifier, k_2 onClick, c0.i_2 composer, int changed, int defaults) {
+      x_2 composerImpl = (x_2)composer;
+      composerImpl.Y(-129063788);
+      // dirty keeps one 3-bit slot per parameter, starting at bit 1. A slot holds 6 when the
+      // argument is defaulted, otherwise 4 or 2 depending on the composer check. When changed
+      // already fills the slot, the caller's bits are kept as they are.
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (composerImpl.e(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.e(title) ? 32 : 16;
+      }
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.e(availability) ? 256 : 128;
+      }
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0x1c00) == 0) {
+         dirty |= composerImpl.d(color) ? 2048 : 1024;
+      }
+      int modifierDefault = defaults & 0x10;
+      m_2 currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x6000;
+         currentModifier = modifier;
+      } else if ((0xe000 & changed) == 0) {
+         currentModifier = modifier;
+         dirty |= composerImpl.e(modifier) ? 16384 : 8192;
+      } else {
+         currentModifier = modifier;
+      }
+      int onClickFlags;
+      if ((defaults & 0x20) != 0) {
+         onClickFlags = 196608;
+         dirty |= onClickFlags;
+      } else if ((0x70000 & changed) == 0) {
+         onClickFlags = composerImpl.g(onClick) ? 131072 : 65536;
+         dirty |= onClickFlags;
+      }
+
+      // The body is skipped only when composerImpl.y() holds and no slot reads 4. Mask 0x5b6db
+      // tests the low and high bit of six slots (bits 1–18) plus bit 0. The expected 74898
+      // (0x12492) wants each low bit set, each high bit clear and bit 0 clear, so slot values 2
+      // and 6 both pass.
+      if ((0x5b6db & dirty) == 74898 && composerImpl.y()) {
+         composerImpl.S();
+      } else {
+         if (modifierDefault != 0) {
+            currentModifier = j_2.x;
+         }
+
+         boolean available = availability instanceof Available;
+         composerImpl.X(-1953731669);
+         AppColors colors = (AppColors)composerImpl.k(AppScaffold.LocalColors);
+         composerImpl.r(false);
+         // Unavailable rows draw both icon and title in this color, taken from contentColor(),
+         // instead of the passed color.
+         long disabledColor = r_2.b(colors.contentColor(), 0.5F);
+         composerImpl.X(1689653647);
+         m_2 rowModifier;
+         // Only an available action is clickable
+         if (available) {
+            b0.e_2 ripple = v_2.a(true, 0.0F, composerImpl, 6, 6);
+            composerImpl.X(-492369756);
+            // A new q.m_2 is built only when B() returns the ac.f_2.I marker; otherwise the stored
+            // instance is reused on later passes.
+            Object interactionSource = composerImpl.B();
+            if (interactionSource == ac.f_2.I) {
+               interactionSource = new q.m_2();
+               composerImpl.k0(interactionSource);
+            }
+
+            composerImpl.r(false);
+            rowModifier = com.bumptech.glide.e_2.q(currentModifier, (q.m_2)interactionSource, ripple, false, null, new y_2(onClick, 15, availability), 28);
+         } else {
+            rowModifier = currentModifier;
+         }
+
+         composerImpl.r(false);
+         o0.f_2 verticalAlignment = o0.a_2.E;
+         composerImpl.X(693286680);
+         d0_2 measurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
+         composerImpl.X(-1323940314);
+         z1.b_2 density = (z1.b_2)composerImpl.k(b1_2.e);
+         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(b1_2.k);
+         b2_2 viewConfiguration = (b2_2)composerImpl.k(b1_2.p);
+         i1.h_2.m.getClass();
+         a0 nodeFactory = i1.g_2.b;
+         j0.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+         if (!(composerImpl.a_3 instanceof c0.c_2)) {
+            r0_2.S();
+            throw null;
+         }
+
+         composerImpl.a0();
+         if (composerImpl.L) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.m0();
+         }
+
+         composerImpl.x = false;
+         r0_2.f0(composerImpl, measurePolicy, i1.g_2.e);
+         r0_2.f0(composerImpl, density, i1.g_2.d);
+         r0_2.f0(composerImpl, layoutDirection, i1.g_2.f);
+         i0_2.n(0, content, i4.m_2.j(composerImpl, viewConfiguration, i1.g_2.g, composerImpl), composerImpl, 2058660585);
+         // The icon slot stays at bits 1–3 and the color slot moves from bits 10–12 down by 6 to
+         // bits 4–6, where StatusIcon keeps color. Defaults 16 leaves StatusIcon's modifier
+         // defaulted.
+         StatusIcon(icon, color, disabledColor, available, null, composerImpl, dirty & 0xe | dirty >> 6 & 0x70, 16);
+         // dirty >> 3 & 0xe moves the title slot (bits 4–6) into the first slot, which belongs to
+         // the text argument.
+         v3_2.b(title, null, available ? color : disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w3_2)composerImpl.k(x3.a_3)).c, composerImpl, dirty >> 3 & 0xe, 0, 65530);
+         i0_2.p(composerImpl, false, true, false, false);
+      }
+
+      m1_2 scopeUpdate = composerImpl.t();
+      if (scopeUpdate != null) {
+         // Stores the original changed and defaults, so a rerun applies the same defaulting again.
+         // The modifier stored here may already be the j_2.x substitute.
+         scopeUpdate.d = new SetupActionLambda(icon, title, availability, color, currentModifier, onClick, changed, defaults);
+      }
+   }
+
+   /**
+    * Draws icon centered in an iconSize box. available picks the icon size and color and decides
+    * whether the unavailable marker is overlaid. icon must be non-null; defaults bit 0x10 swaps
+    * the modifier for j_2.x.
+    */
+   public static final void StatusIcon(l_2 icon, long color, long disabledColor, boolean available, m_2 modifier, c0.i_2 composer, int changed, int defaults) {
+      r0_2.y(icon, "icon");
+      x_2 composerImpl = (x_2)composer;
+      composerImpl.Y(1179190613);
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (composerImpl.e(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.d(color) ? 32 : 16;
+      }
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.d(disabledColor) ? 256 : 128;
+      }
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0x1c00) == 0) {
+         dirty |= composerImpl.f(available) ? 2048 : 1024;
+      }
+      int modifierDefault = defaults & 0x10;
+      m_2 currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x6000;
+         currentModifier = modifier;
+      } else if ((0xe000 & changed) == 0) {
+         currentModifier = modifier;
+         dirty |= composerImpl.e(modifier) ? 16384 : 8192;
+      } else {
+         currentModifier = modifier;
+      }
+
+      // Uses the same skip rule as ActionRow, but over five slots: mask 0xb6db and expected value
+      // 9362 (0x2492).
+      if ((0xb6db & dirty) == 9362 && composerImpl.y()) {
+         composerImpl.S();
+      } else {
+         j_2 companion = j_2.x;
+         if (modifierDefault != 0) {
+            currentModifier = companion;
+         }
+
+         o0.g_2 contentAlignment = o0.a_2.A;
+         m_2 boxModifier = e1_2.e(currentModifier, iconSize);
+         composerImpl.X(733328855);
+         d0_2 measurePolicy = u_2.c(contentAlignment, false, composerImpl);
+         composerImpl.X(-1323940314);
+         z1.b_2 density = (z1.b_2)composerImpl.k(b1_2.e);
+         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(b1_2.k);
+         b2_2 viewConfiguration = (b2_2)composerImpl.k(b1_2.p);
+         i1.h_2.m.getClass();
+         a0 nodeFactory = i1.g_2.b;
+         j0.b_2 content = androidx.compose.ui.layout.a_2.i(boxModifier);
+         if (!(composerImpl.a_3 instanceof c0.c_2)) {
+            r0_2.S();
+            throw null;
+         }
+
+         composerImpl.a0();
+         if (composerImpl.L) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.m0();
+         }
+
+         composerImpl.x = false;
+         r0_2.f0(composerImpl, measurePolicy, i1.g_2.e);
+         r0_2.f0(composerImpl, density, i1.g_2.d);
+         r0_2.f0(composerImpl, layoutDirection, i1.g_2.f);
+         i0_2.n(0, content, i4.m_2.j(composerImpl, viewConfiguration, i1.g_2.g, composerImpl), composerImpl, 2058660585);
+         // Available icons use size 20 and color. Unavailable ones use size 16 and disabledColor
+         // passed through r_2.b with 0.5. This icon has a null description.
+         z.h(icon, e1_2.e(companion, available ? 20 : 16), available ? color : r_2.b(disabledColor, 0.5F), 0.0F, null, composerImpl, dirty & 0xe | 0x6000, 8);
+         composerImpl.X(-2120958600);
+         // Overlay a marker on actions that are not available
+         if (!available) {
+            l_2 unavailableIcon = AppIcons.unavailable;
+            String unavailableDescription = z.y1(R.string.settings_content_desc_unavailable, composerImpl);
+            // The marker uses disabledColor with 0.7 and size 24. It carries the only content
+            // description inside this box.
+            z.h(unavailableIcon, null, r_2.b(disabledColor, 0.7F), 24, unavailableDescription, composerImpl, 3078, 2);
+         }
+
+         i0_2.p(composerImpl, false, false, true, false);
+         composerImpl.r(false);
+      }
+
+      m1_2 scopeUpdate = composerImpl.t();
+      if (scopeUpdate != null) {
+         scopeUpdate.d = new ToggleActionLambda(icon, color, disabledColor, available, currentModifier, changed, defaults);
+      }
+   }
+
+   /**
+    * Header and divider are always drawn. A loaded state adds a debug section when
+    * params.isDebuggable, then always adds settings and uninstall rows, which dim when
+    * unavailable. Any other state adds no rows.
+    */
+   public static final void AppDetailsContent(c0_2 scope, AppDetailsUiState uiState, AppDetailsParams params, AppDetailsDependencies listener, c0.i_2 composer, int changed) {
+      r0_2.y(scope, "<this>");
+      r0_2.y(uiState, "uiState");
+      r0_2.y(params, "params");
+      r0_2.y(listener, "listener");
+      x_2 composerImpl = (x_2)composer;
+      composerImpl.Y(1806281377);
+      int dirty;
+      if ((changed & 0x70) == 0) {
+         dirty = (composerImpl.e(uiState) ? 32 : 16) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.e(params) ? 256 : 128;
+      }
+
+      // Checks the uiState, params and listener slots (bits 4–12) and bit 0. The scope slot lies
+      // outside mask 0x16d1. The expected 1168 (0x490) wants each checked slot unchanged and bit 0
+      // clear.
+      if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.e(listener) ? 2048 : 1024) : dirty) & 0x16d1) == 1168 && composerImpl.y()) {
+         composerImpl.S();
+      } else {
+         String packageName = params.packageName;
+         String appName = params.appName;
+         j_2 companion = j_2.x;
+         AppHeader(packageName, appName, e1_2.c(companion), composerImpl, 384, 0);
+         Divider(e1_2.c(companion), 0L, false, composerImpl, 6, 6);
+         composerImpl.X(1380117190);
+         if (uiState instanceof AppDetailsLoaded) {
+            composerImpl.X(1380117241);
+            if (params.isDebuggable) {
+               z.j(params.matchingLeakCanaryApp, e1_2.c(companion), new LaunchableActionHandler(listener, 0), new MultiCaseFunction(2, listener), composerImpl, 48, 0);
+               Divider(e1_2.c(companion), 0L, true, composerImpl, 390, 2);
+            }
+
+            composerImpl.r(false);
+            l_2 settingsIcon = AppIcons.settings;
+            String settingsTitle = z.y1(R.string.details_settings, composerImpl);
+            AppDetailsLoaded loaded = (AppDetailsLoaded)uiState;
+            // 24582 (0x6006) sets the icon and modifier slots to 6, so inside ActionRow only
+            // title, availability, color and onClick get checked.
+            ActionRow(settingsIcon, settingsTitle, loaded.settingsAvailability, gb.e_2.B(composerImpl).c(), e1_2.c(companion), new LaunchableActionHandler(listener, 1), composerImpl, 24582, 0);
+            ActionRow(AppIcons.uninstall, z.y1(R.string.details_uninstall, composerImpl), loaded.uninstallAvailability, gb.e_2.B(composerImpl).f(), e1_2.c(companion), new LaunchableActionHandler(listener, 2), composerImpl, 24582, 0);
+            // The process-death row and its leading divider appear only when Available, unlike the
+            // two rows above.
+            if (loaded.processDeathAvailability instanceof Available) {
+               Divider(e1_2.c(companion), 0L, true, composerImpl, 390, 2);
+               ActionRow(AppIcons.processDeath, z.y1(R.string.details_process_death, composerImpl), loaded.processDeathAvailability, gb.e_2.B(composerImpl).f(), e1_2.c(companion), new LaunchableActionHandler(listener, 3), composerImpl, 24582, 0);
+            }
+         }
+
+         composerImpl.r(false);
+         com.bumptech.glide.c_2.k(z.M(companion, f0_2.E, new o.g_2(10)), composerImpl, 0);
+      }
+
+      m1_2 scopeUpdate = composerImpl.t();
+      if (scopeUpdate != null) {
+         scopeUpdate.d = new j0.a_2(scope, uiState, params, listener, changed, 1);
+      }
+   }
+
+   /**
+    * A row holding a 28-sized app icon, followed by a column with appName above packageName. Both
+    * strings must be non-null; defaults bit 4 swaps the modifier for j_2.x.
+    */
+   public static final void AppHeader(String packageName, String appName, m_2 modifier, c0.i_2 composer, int changed, int defaults) {
+      r0_2.y(packageName, "packageName");
+      r0_2.y(appName, "appName");
+      x_2 composerImpl = (x_2)composer;
+      composerImpl.Y(1880855900);
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (composerImpl.e(packageName) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.e(appName) ? 32 : 16;
+      }
+      int modifierDefault = defaults & 4;
+      m_2 currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+         currentModifier = modifier;
+      } else if ((changed & 0x380) == 0) {
+         currentModifier = modifier;
+         dirty |= composerImpl.e(modifier) ? 256 : 128;
+      } else {
+         currentModifier = modifier;
+      }
+
+      // Skip rule over three slots: mask 0x2db and expected value 146 (0x92).
+      if ((dirty & 0x2db) == 146 && composerImpl.y()) {
+         composerImpl.S();
+      } else {
+         m_2 companion = j_2.x;
+         if (modifierDefault != 0) {
+            currentModifier = companion;
+         }
+
+         // Row padding is 12 at the start, 14 at top and bottom, and 16 at the end. The gap after
+         // the icon reuses 12.
+         float startPadding = 12;
+         float verticalPadding = 14;
+         float endPadding = 16;
+         r0_2.y(currentModifier, "$this$padding");
+         m_2 paddedModifier = currentModifier.B(new s0_2(startPadding, verticalPadding, endPadding, verticalPadding));
+         o0.f_2 verticalAlignment = o0.a_2.E;
+         composerImpl.X(693286680);
+         d0_2 rowMeasurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
+         composerImpl.X(-1323940314);
+         m2_2 densityLocal = b1_2.e;
+         z1.b_2 density = (z1.b_2)composerImpl.k(densityLocal);
+         m2_2 layoutDirectionLocal = b1_2.k;
+         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(layoutDirectionLocal);
+         m2_2 viewConfigurationLocal = b1_2.p;
+         b2_2 viewConfiguration = (b2_2)composerImpl.k(viewConfigurationLocal);
+         i1.h_2.m.getClass();
+         a0 nodeFactory = i1.g_2.b;
+         j0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
+         // Computed once and checked again for the nested column.
+         boolean hasApplier = composerImpl.a_3 instanceof c0.c_2;
+         if (!hasApplier) {
+            r0_2.S();
+            throw null;
+         }
+
+         composerImpl.a0();
+         if (composerImpl.L) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.m0();
+         }
+
+         composerImpl.x = false;
+         g1.h_2 measurePolicySetter = i1.g_2.e;
+         r0_2.f0(composerImpl, rowMeasurePolicy, measurePolicySetter);
+         g1.h_2 densitySetter = i1.g_2.d;
+         r0_2.f0(composerImpl, density, densitySetter);
+         g1.h_2 layoutDirectionSetter = i1.g_2.f;
+         r0_2.f0(composerImpl, layoutDirection, layoutDirectionSetter);
+         g1.h_2 viewConfigurationSetter = i1.g_2.g;
+         i0_2.n(0, rowContent, i4.m_2.j(composerImpl, viewConfiguration, viewConfigurationSetter, composerImpl), composerImpl, 2058660585);
+         c1_2 rowScope = c1_2.a;
+         m_2 sizedIconModifier = e1_2.g(companion, 28);
+         r0_2.y(sizedIconModifier, "<this>");
+         m_2 iconModifier = sizedIconModifier.B(new r.m_2(false));
+         // For example, an appName of "Maps" gives "Maps icon".
+         String iconDescription = appName.concat(" icon");
+         bc.d0_2 contentScale = ac.f_2.Q;
+         // dirty & 0xe forwards the packageName slot as the image call's first slot.
+         e4.e_2.a(new PackageName(packageName), iconDescription, iconModifier, null, contentScale, 0.0F, null, null, composerImpl, dirty & 0xe | 0x6180, 1000);
+         com.bumptech.glide.c_2.k(e1_2.g(companion, startPadding), composerImpl, 6);
+         m_2 columnModifier = i4.m_2.C(rowScope, companion, 1.0F);
+         composerImpl.X(-483455358);
+         d0_2 columnMeasurePolicy = b0_2.a(r.k_2.c, o0.a_2.F, composerImpl);
+         composerImpl.X(-1323940314);
+         z1.b_2 columnDensity = (z1.b_2)composerImpl.k(densityLocal);
+         z1.i_2 columnLayoutDirection = (z1.i_2)composerImpl.k(layoutDirectionLocal);
+         b2_2 columnViewConfiguration = (b2_2)composerImpl.k(viewConfigurationLocal);
+         j0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+         if (!hasApplier) {
+            r0_2.S();
+            throw null;
+         }
+
+         composerImpl.a0();
+         if (composerImpl.L) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.m0();
+         }
+
+         composerImpl.x = false;
+         r0_2.f0(composerImpl, columnMeasurePolicy, measurePolicySetter);
+         r0_2.f0(composerImpl, columnDensity, densitySetter);
+         r0_2.f0(composerImpl, columnLayoutDirection, layoutDirectionSetter);
+         r0_2.f0(composerImpl, columnViewConfiguration, viewConfigurationSetter);
+         composerImpl.q();
+         columnContent.u(new z1_2(composerImpl), composerImpl, 0);
+         composerImpl.X(2058660585);
+         composerImpl.X(-1953731669);
+         m2_2 colorsLocal = AppScaffold.LocalColors;
+         AppColors titleColors = (AppColors)composerImpl.k(colorsLocal);
+         composerImpl.r(false);
+         long titleColor = titleColors.titleColor();
+         m2_2 typographyLocal = x3.a_3;
+         // dirty >> 3 & 0xe moves the appName slot (bits 4–6) into the first slot.
+         v3_2.b(appName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w3_2)composerImpl.k(typographyLocal)).c, composerImpl, dirty >> 3 & 0xe, 0, 65530);
+         composerImpl.X(-1953731669);
+         AppColors subtitleColors = (AppColors)composerImpl.k(colorsLocal);
+         composerImpl.r(false);
+         v3_2.b(packageName, null, subtitleColors.subtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w3_2)composerImpl.k(typographyLocal)).h, composerImpl, 0, 0, 65530);
+         i0_2.p(composerImpl, false, true, false, false);
+         i0_2.p(composerImpl, false, true, false, false);
+      }
+
+      m1_2 scopeUpdate = composerImpl.t();
+      if (scopeUpdate != null) {
+         scopeUpdate.d = new s_2(packageName, appName, currentModifier, changed, defaults, 5);
+      }
+   }
+
+   /**
+    * Draws a divider line. Defaults bit 1 gives the modifier j_2.x, bit 2 gives the theme divider
+    * color, and bit 4 sets inset to false.
+    */
+   public static final void Divider(m_2 modifier, long color, boolean inset, c0.i_2 composer, int changed, int defaults) {
+      x_2 composerImpl = (x_2)composer;
+      composerImpl.Y(-1188246368);
+      int modifierDefault = defaults & 1;
+      int dirty;
+      m_2 currentModifier;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+         currentModifier = modifier;
+      } else if ((changed & 0xe) == 0) {
+         currentModifier = modifier;
+         dirty = (composerImpl.e(modifier) ? 4 : 2) | changed;
+      } else {
+         currentModifier = modifier;
+         dirty = changed;
+      }
+      if ((changed & 0x70) == 0) {
+         // A defaulted color is marked 16, meaning unchanged, because its value is read from the
+         // theme below rather than taken from the argument.
+         dirty |= (defaults & 2) == 0 && composerImpl.d(color) ? 32 : 16;
+      }
+      int insetDefault = defaults & 4;
+      if (insetDefault != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.f(inset) ? 256 : 128;
+      }
+
+      if ((dirty & 0x2db) == 146 && composerImpl.y()) {
+         composerImpl.S();
+      } else {
+         composerImpl.U();
+         m_2 companion = j_2.x;
+         // When bit 0 of changed is set and composerImpl.x() is false, no defaults are substituted
+         // and the passed values stand.
+         if ((changed & 1) != 0 && !composerImpl.x()) {
+            composerImpl.S();
+         } else {
+            if (modifierDefault != 0) {
+               currentModifier = companion;
+            }
+            if ((defaults & 2) != 0) {
+               composerImpl.X(-1953731669);
+               AppColors colors = (AppColors)composerImpl.k(AppScaffold.LocalColors);
+               composerImpl.r(false);
+               color = colors.dividerColor();
+            }
+            if (insetDefault != 0) {
+               inset = false;
+            }
+         }
+
+         composerImpl.s();
+         // An inset divider starts after the icon column
+         u_2.a(gb.i_2.x(e1_2.d(currentModifier.B(inset ? com.bumptech.glide.c_2.r0(companion, iconSize, 0.0F, 0.0F, 0.0F, 14) : companion), 1), color), composerImpl, 0);
+      }
+
+      m1_2 scopeUpdate = composerImpl.t();
+      if (scopeUpdate != null) {
+         // The resolved color is stored, but defaults still carries bit 2, so a rerun reads the
+         // theme color again.
+         scopeUpdate.d = new CheckActionLambda(currentModifier, color, inset, changed, defaults);
+      }
+   }
+}

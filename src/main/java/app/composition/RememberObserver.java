@@ -1,0 +1,9 @@
+package app.composition;
+
+public interface RememberObserver {
+   void onRemembered();
+
+   void onForgotten();
+
+   void onAbandoned();
+}

@@ -1,0 +1,72 @@
+package app.core;
+
+import fb.a_2;
+
+import gb.k_2;
+
+import ua.l_2;
+
+import vb.a0;
+
+/**
+ * A no-argument callback whose behaviour is picked by kind: kinds 0 and 1 go through runAction,
+ * and any other kind builds a ub.g_2.
+ */
+public final class DeferredCallback extends k_2 implements a_2 {
+
+    public final int kind;
+    public final boolean enabled;
+    public final Object target;
+
+    public final void runAction() {
+        switch (kind) {
+            case 0: {
+                StateBackCallback cb = (StateBackCallback) target;
+                // enabled is copied into a before the pending callback c runs, so c sees the new
+                // value.
+                cb.a = enabled;
+                a_2 pending = cb.c;
+                if (pending != null) pending.l();
+                return;
+            }
+            default: {
+                // Kinds other than 0 invoke the target only when enabled is false.
+                if (!enabled) {
+                    a_2 cb = (a_2) target;
+                    cb.l();
+                }
+                return;
+            }
+        }
+    }
+
+    public DeferredCallback(Object target, boolean v, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.enabled = v;
+    }
+
+    public DeferredCallback(boolean v, a_2 cb) {
+        super(0);
+        this.kind = 1;
+        this.enabled = v;
+        target = cb;
+    }
+
+    @Override
+    public final Object l() {
+        l_2 unit = l_2.a;
+        switch (kind) {
+            case 0: {
+                runAction();
+                return unit;
+            }
+            case 1: {
+                runAction();
+                return unit;
+            }
+            default: return new ub.g_2((a0) target, enabled);
+        }
+    }
+}

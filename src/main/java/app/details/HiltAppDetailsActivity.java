@@ -1,0 +1,48 @@
+package app.details;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.details.ui.BaseSheetActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import injection.ContextAvailableInjector;
+
+public abstract class HiltAppDetailsActivity extends BaseSheetActivity implements ra.b_2 {
+    /**
+     * volatile, so a thread that sees a non-null manager outside the lock also sees it fully
+     * constructed.
+     */
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Guards creation so that only one manager is ever built per activity.
+     */
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltAppDetailsActivity() {
+        l(new ContextAvailableInjector(this, 1));
+    }
+
+    @Override
+    public final Object c() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        // Only creating the manager is locked; each call then asks that single manager for its
+        // component.
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ud.z.m0(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,350 @@
+package app.effects;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.m1_2;
+
+import alerts.DialogParams;
+import alerts.DialogWindow;
+
+import app.apps.state.AppAction;
+import app.apps.state.CannotLaunchIntent;
+import app.apps.state.OpenWebsite;
+import app.apps.state.SendSupportEmail;
+import app.collect.ImageError;
+import app.collect.ImageSource;
+import app.collect.ImageState;
+import app.collect.ImageSuccess;
+import app.compose.support.ComposeInternalUtils;
+import app.composition.MutableValue;
+import app.composition.RememberObserver;
+import app.settings.CannotOpenWebsite;
+import app.settings.NoEmailApp;
+import app.settings.SettingsEffect;
+import app.settings.SettingsNoArgEffect;
+import app.settings.ShowNoEmailApp;
+
+import com.dalraria.adm.presentation.main.MainActivity;
+import com.dalraria.adm.presentation.pinned.PinnedListActivity;
+import com.dalraria.adm.presentation.settings.SettingsActivity;
+import com.dalraria.adm.presentation.settings.SettingsViewModel;
+
+import dialogactions.ButtonListener;
+import dialogactions.CancelAction;
+import dialogactions.ContactSupportListener;
+import dialogs.DialogBuilder;
+import drawables.DrawableImagePainter;
+import graphics.BitmapImage;
+import graphics.ColorValue;
+import imaging.ImageNode;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lang.Unit;
+import app.state.StateUtils;
+import mainactions.DismissCallback;
+import mainactions.SupportCallback;
+import model.StateSnapshot;
+import painting.BitmapImagePainter;
+import painting.ColorImagePainter;
+import painting.ImagePainter;
+import pinnedstate.ClosePinned;
+import pinnedstate.PinnedEffect;
+import state.WritableState;
+
+/**
+ * One collector shared by several flows. caseIndex picks the branch and fixes the types that
+ * payload and each emitted value must have; a mismatch fails with ClassCastException.
+ */
+public final class EffectCollector implements FlowCollector {
+    public final int caseIndex;
+    public final Object payload;
+
+    public EffectCollector(int caseIndex, Object payload) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        // Index 0 stores a snapshot, 1 a float, 2 updates an image node, 3 handles main-screen
+        // actions and 4 pinned-list effects. Any other index is treated as a settings effect.
+        switch (caseIndex) {
+            case 0: {
+                StateSnapshot emission = (StateSnapshot) value;
+                ((MutableValue) (WritableState) payload).setValue(emission);
+                return unit;
+            }
+
+            case 1: {
+                // Any Number is accepted and narrowed to float.
+                float floatValue = ((Number) value).floatValue();
+                ((m1_2) payload).x.setValue(floatValue);
+                return unit;
+            }
+
+            case 2: {
+                ImageState state = (ImageState) value;
+                ImageNode imageNode = (ImageNode) payload;
+                boolean isSuccess = state instanceof ImageSuccess;
+                RememberObserver newObserver = null;
+                Drawable drawable;
+                if (isSuccess) {
+                    drawable = (Drawable) ((ImageSuccess) state).drawable;
+                }
+                else {
+                    // Only success and error states carry a drawable; any other ImageState throws
+                    // here.
+                    if (!(state instanceof ImageError)) {
+                        throw new androidx.fragment.app.t_2((Object) null);
+                    }
+                    drawable = ((ImageError) state).drawable;
+                }
+                ImagePainter newPainter;
+                // A null drawable, in either a success or an error state, clears the painter
+                // instead of failing.
+                if (drawable != null) {
+                    imageNode.getClass();
+                    if ((drawable instanceof BitmapDrawable)) {
+                        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                        ComposeInternalUtils.checkNotNullExpression(bitmap, "bitmap");
+                        BitmapImage imageBitmap = new BitmapImage(bitmap);
+                        newPainter = new BitmapImagePainter(imageBitmap);
+                    }
+                    else if ((drawable instanceof ColorDrawable)) {
+                        // The ARGB int goes into the high 32 bits of a long with the low 32 bits
+                        // zero. For example, 0xFF00FF00 becomes 0xFF00FF0000000000, and sign
+                        // extension is shifted out.
+                        long colorValue = (long) ((ColorDrawable) drawable).getColor() << 32;
+                        int colorIndex = ColorValue.index;
+                        newPainter = new ColorImagePainter(colorValue);
+                    }
+                    else {
+                        // The drawable is mutated first so that changes made through the painter
+                        // do not reach other drawables sharing its constant state.
+                        Drawable mutated = drawable.mutate();
+                        ComposeInternalUtils.checkNotNullExpression(mutated, "mutate()");
+                        newPainter = new DrawableImagePainter(mutated);
+                    }
+                }
+                else {
+                    newPainter = null;
+                }
+                ImagePainter currentPainter = imageNode.getPainter();
+                // A fresh painter is built for every non-null drawable, so this test fails only
+                // when both painters are null.
+                if (newPainter != currentPainter) {
+                    RememberObserver oldObserver;
+                    if ((currentPainter instanceof RememberObserver)) {
+                        oldObserver = (RememberObserver) currentPainter;
+                    }
+                    else {
+                        oldObserver = null;
+                    }
+                    // The outgoing painter is forgotten before the incoming one is remembered,
+                    // which keeps the remember/forget callbacks paired.
+                    if (oldObserver != null) {
+                        oldObserver.onForgotten();
+                    }
+                    if ((newPainter instanceof RememberObserver)) {
+                        newObserver = (RememberObserver) newPainter;
+                    }
+                    if (newObserver != null) {
+                        newObserver.onRemembered();
+                    }
+                    // Drawable and painter are written only when the painter changed. The source
+                    // below is written on every emission.
+                    imageNode.drawableState.setValue(drawable);
+                    imageNode.painterState.setValue(newPainter);
+                }
+                ImageSource source = state.getSource();
+                ComposeInternalUtils.checkNotNullParameter(source, "<set-?>");
+                imageNode.sourceState.setValue(source);
+                return unit;
+            }
+
+            case 3: {
+                AppAction appAction = (AppAction) value;
+                MainActivity activity = (MainActivity) payload;
+                int defaultFlags = MainActivity.defaultFlags;
+                activity.getClass();
+                if ((appAction instanceof SendSupportEmail)) {
+                    SendSupportEmail email = (SendSupportEmail) appAction;
+                    String emailAddress = email.emailAddress;
+                    ComposeInternalUtils.checkNotNullParameter(emailAddress, "emailAddress");
+                    String subject = email.subject;
+                    ComposeInternalUtils.checkNotNullParameter(subject, "subject");
+
+                    // SENDTO with a bare mailto: URI limits the match to email apps. Address,
+                    // subject and an optional body travel as extras.
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    String body = email.body;
+                    if (body != null) {
+                        intent.putExtra("android.intent.extra.TEXT", body);
+                    }
+                    // Resolving first means a device with no email app gets a dialog instead of an
+                    // ActivityNotFoundException.
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                    }
+                    else {
+                        String title = email.title;
+                        ComposeInternalUtils.checkNotNullParameter(title, "title");
+                        DialogBuilder builder = new DialogBuilder(activity);
+                        builder.setTitle(title);
+                        Object params;
+                        Object paramsRef = params = builder.params;
+                        ((DialogParams) params).message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
+                        ButtonListener okListener = new ButtonListener(1);
+                        DialogParams okParams = (DialogParams) paramsRef;
+                        okParams.positiveText = "Ok";
+                        okParams.positiveListener = okListener;
+                        DialogWindow dialog = builder.create();
+                        dialog.show();
+                    }
+                }
+                else if ((appAction instanceof CannotLaunchIntent)) {
+                    String intentAction = ((CannotLaunchIntent) appAction).intentAction;
+                    // Only one of these dialogs is shown at a time. Later CannotLaunchIntent
+                    // actions are ignored while secondaryDialog is non-null.
+                    if (activity.secondaryDialog == null) {
+                        SupportCallback supportListener = new SupportCallback(activity, 3);
+                        DismissCallback dismissAction = new DismissCallback(activity, 2);
+                        ComposeInternalUtils.checkNotNullParameter(intentAction, "intentAction");
+                        DialogBuilder builder = new DialogBuilder(activity);
+                        builder.setTitle("Weird.");
+                        // The failed intent action is embedded in the text, e.g. "...couldn't
+                        // launch X.".
+                        String message = StateUtils.concat("For some reason we couldn't launch ", intentAction, ".\n\nWe'd love to know more about your device.\nPlease tell us more \ud83d\ude4f.");
+                        Object params;
+                        Object paramsRef = params = builder.params;
+                        ((DialogParams) params).message = message;
+                        ButtonListener noListener = new ButtonListener(0);
+                        DialogParams noParams = (DialogParams) paramsRef;
+                        noParams.negativeText = "No, thanks.";
+                        noParams.negativeListener = noListener;
+                        ContactSupportListener supportButton = new ContactSupportListener(intentAction, supportListener);
+                        DialogParams supportParams = (DialogParams) paramsRef;
+                        supportParams.positiveText = "Contact Support";
+                        supportParams.positiveListener = supportButton;
+                        // Cancelling the dialog is routed to dismissAction, separately from both
+                        // buttons.
+                        CancelAction cancelListener = new CancelAction(dismissAction, 0);
+                        ((DialogParams) paramsRef).cancelListener = cancelListener;
+                        DialogWindow dialog = builder.create();
+                        dialog.show();
+                        activity.secondaryDialog = dialog;
+                    }
+                }
+                else if ((appAction instanceof OpenWebsite)) {
+                    OpenWebsite website = (OpenWebsite) appAction;
+                    String url = website.url;
+                    ComposeInternalUtils.checkNotNullParameter(url, "url");
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(url));
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                    }
+                    else {
+                        // A URL that no app can open is only logged; the user sees nothing.
+                        activity.getLogger().log("Cannot open website " + website.url);
+                    }
+                }
+                return unit;
+            }
+
+            case 4: {
+                PinnedEffect pinnedAction = (PinnedEffect) value;
+                Activity activity = (PinnedListActivity) payload;
+                int defaultMode = PinnedListActivity.DEFAULT_MODE;
+                activity.getClass();
+                // Only ClosePinned has an effect; every other pinned effect is ignored.
+                if (ComposeInternalUtils.areEqual(pinnedAction, ClosePinned.INSTANCE)) {
+                    activity.finish();
+                }
+                return unit;
+            }
+
+            default: {
+                SettingsEffect effect = (SettingsEffect) value;
+                SettingsActivity activity = (SettingsActivity) payload;
+                int defaultMode = SettingsActivity.DEFAULT_MODE;
+                activity.getClass();
+                // The no-argument effect is matched by equality with its singleton and closes the
+                // screen.
+                if (ComposeInternalUtils.areEqual(effect, SettingsNoArgEffect.INSTANCE)) {
+                    activity.finish();
+                }
+                else {
+                    Intent intent;
+                    if ((effect instanceof app.settings.OpenWebsite)) {
+                        app.settings.OpenWebsite website = (app.settings.OpenWebsite) effect;
+                        String url = website.url;
+                        ComposeInternalUtils.checkNotNullParameter(url, "url");
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(url));
+                        // Failures here go back to the view model as events; this branch shows no
+                        // dialog for them.
+                        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+                            SettingsViewModel model = activity.getViewModel();
+                            String failedUrl = website.url;
+                            model.handleEvent(new CannotOpenWebsite(failedUrl));
+                            return unit;
+                        }
+                    }
+                    else {
+                        if (!(effect instanceof app.settings.SendSupportEmail)) {
+                            // ShowNoEmailApp shows the dialog, and all other effects are ignored.
+                            if (effect instanceof ShowNoEmailApp) {
+                                String title = ((ShowNoEmailApp) effect).title;
+                                ComposeInternalUtils.checkNotNullParameter(title, "title");
+                                DialogBuilder builder = new DialogBuilder(activity);
+                                builder.setTitle(title);
+                                Object params;
+                                Object paramsRef = params = builder.params;
+                                ((DialogParams) params).message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
+                                ButtonListener okListener = new ButtonListener(1);
+                                DialogParams okParams = (DialogParams) paramsRef;
+                                okParams.positiveText = "Ok";
+                                okParams.positiveListener = okListener;
+                                DialogWindow dialog = builder.create();
+                                dialog.show();
+                            }
+                            return unit;
+                        }
+                        app.settings.SendSupportEmail email = (app.settings.SendSupportEmail) effect;
+                        String emailAddress = email.emailAddress;
+                        ComposeInternalUtils.checkNotNullParameter(emailAddress, "emailAddress");
+                        String subject = email.subject;
+                        ComposeInternalUtils.checkNotNullParameter(subject, "subject");
+                        intent = new Intent("android.intent.action.SENDTO");
+                        intent.setData(Uri.parse("mailto:"));
+                        intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
+                        intent.putExtra("android.intent.extra.SUBJECT", subject);
+                        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+                            activity.getViewModel().handleEvent(new NoEmailApp());
+                            return unit;
+                        }
+                    }
+                    // Reached only with a resolvable website or email intent, because both failure
+                    // paths return earlier.
+                    activity.startActivity(intent);
+                }
+                return unit;
+            }
+        }
+    }
+}

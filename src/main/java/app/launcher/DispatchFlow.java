@@ -1,0 +1,68 @@
+package app.launcher;
+
+import combine.CombineLambda;
+
+import core.Unit;
+
+import util.context.Continuation;
+
+import flows.FlowCombiner;
+
+import functions.Function3;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * One Flow type serves three behaviours, chosen by variant. Upstream and argument are cast to
+ * match that variant, so the three must be built together.
+ */
+public final class DispatchFlow implements Flow {
+
+    public final int variant;
+    public final Object upstream;
+    public final Object argument;
+
+    public DispatchFlow(Object upstream, int variant, Object argument) {
+        this.variant = variant;
+        this.upstream = upstream;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Flow[] flows;
+        // Variants 0 and 1 wrap the collector in PrefViewModeFlow with that mode number. Any other
+        // value treats upstream as an array of flows to combine.
+        switch (this.variant) {
+            case 0:
+                Flow flow = (Flow) this.upstream;
+                Object result = flow.collect(new PrefViewModeFlow(collector, (SettingsRepository) this.argument, 0), continuation);
+                // Only the suspended marker is passed back to the caller. Any other result
+                // completes as Unit.
+                if (result == coroutineSingletons) {
+                    obj = result;
+                }
+                return obj;
+            case 1:
+                Flow flow2 = (Flow) this.upstream;
+                Object result2 = flow2.collect(new PrefViewModeFlow(collector, (SettingsRepository) this.argument, 1), continuation);
+                if (result2 == coroutineSingletons) {
+                    obj = result2;
+                }
+                return obj;
+            default:
+                // Combines several upstream flows with the given transform.
+                flows = (Flow[]) this.upstream;
+                Object combined = FlowCombiner.combine(continuation, new CombineLambda(null, (Function3) this.argument, 2), collector, flows);
+                if (combined == coroutineSingletons) {
+                    obj = combined;
+                }
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.launcher;
+
+import core.Unit;
+
+import util.context.Continuation;
+
+import coroutinesimpl.SuspendLambda;
+
+import functions.Function2;
+
+import preferences.MutablePreferences;
+
+/**
+ * Edit block that stores the hide-LeakCanary-apps flag. Both true and false are written, so the
+ * flag can be turned back off.
+ */
+public final class SaveHideLeakCanaryEdit extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final boolean hideLeakCanary;
+
+    public SaveHideLeakCanaryEdit(boolean hideLeakCanary, Continuation continuation) {
+        super(2, continuation);
+        this.hideLeakCanary = hideLeakCanary;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveHideLeakCanaryEdit saveHideLeakCanaryEdit = new SaveHideLeakCanaryEdit(this.hideLeakCanary, continuation);
+        saveHideLeakCanaryEdit.prefs = obj;
+        return saveHideLeakCanaryEdit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy bound to the preferences runs at once. It never suspends and always yields
+        // Unit.
+        SaveHideLeakCanaryEdit saveHideLeakCanaryEdit = (SaveHideLeakCanaryEdit) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveHideLeakCanaryEdit.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ((MutablePreferences) this.prefs).set(SettingsRepository.HIDE_LEAKCANARY_APPS_KEY, this.hideLeakCanary);
+        return Unit.INSTANCE;
+    }
+}

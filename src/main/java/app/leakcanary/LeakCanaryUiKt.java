@@ -1,0 +1,334 @@
+package app.leakcanary;
+
+import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.b2_2;
+
+import app.composition.Applier;
+import app.composition.Composer;
+import app.composition.ComposerImpl;
+import app.composition.RecomposeScope;
+
+import app.dispatch.ClickHandler;
+import app.dispatch.DismissibleLambda;
+
+import app.node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetters;
+
+import app.saver.TextStyle;
+
+import app.state.StateUtils;
+
+import app.compose.support.ComposeInternalUtils;
+
+import app.text.util.Alignment;
+import app.text.util.Modifier;
+import app.text.util.ModifierCompanion;
+import app.text.util.TextUtils;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import com.dalraria.adm.R;
+
+import engine.Utils;
+
+import functions.Function0;
+import functions.SuspendCaller;
+
+import measure.MeasurePolicy;
+
+import composable.ComposableFunction;
+
+import textunit.TextUnitUtils;
+
+import theme.AppScaffold;
+import theme.AppTypography;
+import theme.LeakColors;
+
+import layouts.BoxKt;
+
+import fonts.FontFamily;
+import fonts.FontWeight;
+
+import refs.PropertyRef;
+
+import graphics.Color;
+
+import composeutil.ComposeUtils;
+
+import shapes.CornerShape;
+import shapes.CornerSize;
+import shapes.ShapeDefaults;
+
+import text.TextKt;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import dialog.DialogProperties;
+
+import runtime.ComposerKt;
+
+import app.appdetails.ContentLambda;
+
+/**
+ * Compose UI for the leak dialog and its info button. Both use dialogSpacing and static text
+ * styles.
+ */
+public abstract class LeakCanaryUiKt {
+    public static final float dialogSpacing = 24;
+    public static final TextStyle titleStyle;
+
+    public static final TextStyle bodyStyle;
+    public static final void LeakCanaryDialog(
+            Function0 function0,
+            Modifier modifier,
+            SuspendCaller suspendCaller,
+            Composer composer,
+            int flags1,
+            int flags2
+    ) {
+        // onDismissed and body must be non-null. modifier is not checked because it may be
+        // omitted.
+        ComposeInternalUtils.checkParameterNotNull(function0, "onDismissed");
+        ComposeInternalUtils.checkParameterNotNull(suspendCaller, "body");
+        ((ComposerImpl) composer).startRestartGroup(386764879);
+        // Each argument has a three-bit slot in flags1: function0 uses mask 14, modifier 112 and
+        // suspendCaller 896. In a slot, 4 means changed, 2 unchanged and 6 omitted.
+        int color = flags1;
+        // A set bit in flags2 (1, 2 or 4) marks that argument as omitted, so its slot is forced to
+        // 6 without asking the composer.
+        if ((flags2 & 1) != 0) {
+            color |= 6;
+        } else if ((flags1 & 14) == 0) {
+            color |= ((ComposerImpl) composer).changedInstance(function0) ? 4 : 2;
+        }
+        int composableLambda2 = flags2 & 2;
+        if (composableLambda2 != 0) {
+            color |= 48;
+        } else if ((flags1 & 112) == 0) {
+            color |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
+        }
+        int i3 = flags2 & 4;
+        if (i3 != 0) {
+            color |= 384;
+        } else if ((flags1 & 896) == 0) {
+            color |= ((ComposerImpl) composer).changedInstance(suspendCaller) ? 256 : 128;
+        }
+        int i4 = color;
+        // The body is skipped only when the masked bits equal 146 = 2 + 16 + 128, meaning every
+        // argument is unchanged, and the composer allows skipping.
+        if ((i4 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+            if (composableLambda2 != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            // The flags passed on keep function0's slot and put 6 in the next two slots: 432 = 48
+            // + 384.
+            d_2.a(
+                    function0,
+                    new DialogProperties(),
+                    ComposeUtils.composableLambda(composer, 140711462, new DismissibleLambda(
+                            modifier,
+                            function0,
+                            i4,
+                            suspendCaller
+                    )),
+                    composer,
+                    (i4 & 14) | 432,
+                    0
+            );
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        // The restart block reruns this function with the caller's original flags1 and flags2, not
+        // the computed ones, so defaults are applied again on recomposition.
+        RecomposeScope endRestartGroup = ((ComposerImpl) composer).endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PropertyRef(
+                    function0,
+                    modifier,
+                    suspendCaller,
+                    flags1,
+                    flags2,
+                    6
+            );
+        }
+    }
+
+    /**
+     * Uses the same flag scheme as LeakCanaryDialog, with function0 in mask 14 and modifier in
+     * mask 112, although the parameter order differs.
+     */
+    public static final void LeakInfoButton(
+            int flags1,
+            int flags2,
+            Composer composer,
+            Modifier modifier,
+            Function0 function0
+    ) {
+        ((ComposerImpl) composer).startRestartGroup(872074343);
+        int flags1_2 = flags1;
+        if ((flags2 & 1) != 0) {
+            flags1_2 |= 6;
+        } else if ((flags1 & 14) == 0) {
+            flags1_2 |= ((ComposerImpl) composer).changedInstance(function0) ? 4 : 2;
+        }
+        int i2 = flags2 & 2;
+        if (i2 != 0) {
+            flags1_2 |= 48;
+        } else if ((flags1 & 112) == 0) {
+            flags1_2 |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
+        }
+        // Skips only when the masked bits equal 18 = 2 + 16.
+        if ((flags1_2 & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (i2 != 0) {
+                modifier = companion;
+            }
+            // Offsets are derived from dialogSpacing: 24, and 24 / 2 = 12.
+            float dialogSpacing = LeakCanaryUiKt.dialogSpacing;
+            Modifier padding = c_2.r0(
+                    c_2.q0(modifier, dialogSpacing, 0.0F, 2),
+                    0.0F,
+                    (float) ((double) dialogSpacing / 2),
+                    0.0F,
+                    dialogSpacing,
+                    5
+            );
+            Alignment alignment = TextUtils.CENTER_END;
+            ((ComposerImpl) composer).startReplaceableGroup(733328855);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(
+                    alignment,
+                    false,
+                    composer
+            );
+            ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
+            Density density = (Density) ((ComposerImpl) composer).consume(b1_2.e);
+            LayoutDirection layoutDirection = (LayoutDirection) ((ComposerImpl) composer).consume(b1_2.k);
+            b2_2 viewConfiguration = (b2_2) ((ComposerImpl) composer).consume(b1_2.p);
+            ComposeNode.Constructor.getClass();
+            NodeFactory construct = NodeSetters.CONSTRUCT;
+            ComposableFunction composableFunction = androidx.compose.ui.layout.a_2.i(padding);
+            // A node may only be emitted under the expected applier. If the helper returns, throw
+            // null still aborts with a NullPointerException.
+            if (!(((ComposerImpl) composer).applier instanceof Applier)) {
+                ComposeInternalUtils.throwInvalidApplier();
+                throw null;
+            }
+            ((ComposerImpl) composer).startNode();
+            // The first composition creates the node, and later passes reuse the existing one.
+            if (((ComposerImpl) composer).inserting) {
+                ((ComposerImpl) composer).createNode(construct);
+            } else {
+                ((ComposerImpl) composer).useNode();
+            }
+            ((ComposerImpl) composer).skipping = false;
+            ComposeInternalUtils.updateValueIfChanged(composer, rememberBoxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeInternalUtils.updateValueIfChanged(composer, density, NodeSetters.SET_DENSITY);
+            ComposeInternalUtils.updateValueIfChanged(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
+            StateUtils.invokeAndRequest(
+                    0,
+                    composableFunction,
+                    Utils.createWrapper(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, composer),
+                    composer,
+                    2058660585
+            );
+            String stringResource = ComposeUtils.stringResource(R.string.leak_canary_info_button, composer);
+            ((ComposerImpl) composer).startReplaceableGroup(-1953731669);
+            LeakColors current = (LeakColors) ((ComposerImpl) composer).consume(AppScaffold.LocalLeakColors);
+            ((ComposerImpl) composer).endReplaceableGroup(false);
+            // Text colour follows the current LeakColors content colour and is read at composition
+            // time.
+            long value = ((Color) current.contentColor.getValue()).value;
+            FontFamily fontFamily = AppTypography.defaultFontFamily;
+            FontWeight mediumWeight = FontWeight.MEDIUM;
+            long sp2 = TextUnitUtils.sp(14);
+            // The label style is 14 sp medium in the default family, sitting between the 16 sp
+            // title and the 12 sp body.
+            TextStyle textStyle = new TextStyle(0L, sp2, mediumWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
+            CornerShape cornerShape = ShapeDefaults.defaultShape;
+            CornerSize cornerSize = new CornerSize(100);
+            Modifier clip = androidx.compose.ui.draw.a_2.a(companion, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
+            ((ComposerImpl) composer).startReplaceableGroup(1157296644);
+            boolean changed = ((ComposerImpl) composer).changed(function0);
+            Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+            // The click handler is rebuilt only when function0 changed or nothing is remembered
+            // yet, so recompositions reuse the same instance.
+            if (changed || rememberedValue == ComposerKt.Empty) {
+                rememberedValue = new ClickHandler(function0, 13);
+                ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+            }
+            ((ComposerImpl) composer).endReplaceableGroup(false);
+            TextKt.Text(
+                    stringResource,
+                    c_2.o0(
+                            com.bumptech.glide.e_2.r(clip, (Function0) rememberedValue),
+                            8
+                    ),
+                    value,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    0,
+                    0,
+                    65528
+            );
+            StateUtils.setFlags(composer, false, true, false, false);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        // As in the dialog, recomposition reruns this function with the original flags.
+        RecomposeScope endRestartGroup = ((ComposerImpl) composer).endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentLambda(
+                    function0,
+                    modifier,
+                    flags1,
+                    flags2,
+                    1
+            );
+        }
+    }
+
+    static {
+        // The title and body styles share the default font family: 16 sp bold and 12 sp normal.
+        FontFamily fontFamily = AppTypography.defaultFontFamily;
+        titleStyle = new TextStyle(
+                0L,
+                TextUnitUtils.sp(16),
+                FontWeight.BOLD,
+                null,
+                fontFamily,
+                0L,
+                null,
+                null,
+                0L,
+                4194265
+        );
+        bodyStyle = new TextStyle(
+                0L,
+                TextUnitUtils.sp(12),
+                FontWeight.NORMAL,
+                null,
+                fontFamily,
+                0L,
+                null,
+                null,
+                0L,
+                4194265
+        );
+    }
+}

@@ -1,0 +1,48 @@
+package app.mainlist;
+
+import com.dalraria.adm.R;
+import com.dalraria.adm.databinding.LayoutMainSectionHeaderBinding;
+
+import java.util.Arrays;
+
+import app.compose.support.ComposeInternalUtils;
+import fb.Function0;
+import fb.SuspendFunction2;
+import ui.ActivityAction;
+import ui.ItemLambda;
+
+/**
+ * Bundles the four callbacks that the row and header listeners call into.
+ */
+public final class MainListCallbacks {
+    public final SuspendFunction2 appActions;
+    public final Function0 headerActions;
+    public final SuspendFunction2 moreActions;
+    public final SuspendFunction2 sectionActions;
+
+    public MainListCallbacks(ItemLambda appActions, ItemLambda moreActions, ActivityAction headerActions, ItemLambda sectionActions) {
+        this.appActions = appActions;
+        this.moreActions = moreActions;
+        this.headerActions = headerActions;
+        this.sectionActions = sectionActions;
+    }
+
+    /**
+     * A count of 0 shows the plain stringRes text. Any other count uses the
+     * main_section_apps_count plural. count both selects the plural form and fills the format
+     * argument, so 3 picks the form for 3 and inserts "3".
+     */
+    public static String getHeaderText(LayoutMainSectionHeaderBinding binding, int count, int stringRes) {
+        String string;
+        if (count == 0) {
+            string = binding.getRoot().getContext().getString(stringRes);
+            ComposeInternalUtils.checkNotNullNamed(string, "root.context.getString(stringRes)");
+        } else {
+            Integer valueOf = Integer.valueOf(count);
+            String quantityString = binding.getRoot().getContext().getResources().getQuantityString(R.plurals.main_section_apps_count, count, Arrays.copyOf(new Object[]{valueOf}, 1));
+            ComposeInternalUtils.checkNotNullNamed(quantityString, "plural");
+            string = quantityString;
+        }
+        return string;
+    }
+}

@@ -1,0 +1,7 @@
+package app.mainlist;
+
+/**
+ * Common base of the four section markers. It is itself a ViewType.
+ */
+public abstract class SectionType extends ViewType {
+}

@@ -1,0 +1,54 @@
+package app.pinned;
+
+import base.Lambda;
+
+import core.Unit;
+
+import functions.Action1;
+import functions.SuspendFunction2;
+
+import app.model.AppModel;
+
+import modifier.UiModifier;
+
+import runtime.ComposeContext;
+
+import app.compose.support.ComposeInternalUtils;
+
+import ui.Composables;
+
+/**
+ * Re-invokes pinnedAppItem with the captured arguments whenever this group is composed again.
+ */
+public final class PinnedItemWrapper extends Lambda implements SuspendFunction2 {
+
+    public final AppModel item;
+    public final boolean pinned$inlined;
+    public final boolean enabled;
+    public final Action1 onToggle;
+    public final UiModifier modifier;
+    public final int $changed;
+    public final int $changed1;
+
+    public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Action1 toggle, UiModifier modifier, int changed, int changed1) {
+        super(2);
+        this.item = model;
+        this.pinned$inlined = pinned;
+        this.enabled = enabled;
+        this.onToggle = toggle;
+        this.modifier = modifier;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposeContext $composer = (ComposeContext) o;
+        ((Number) o1).intValue();
+        // The incoming flag argument is ignored. The captured $changed, with its lowest bit set,
+        // goes through spreadBits, and $changed1 passes unchanged.
+        Composables.pinnedAppItem(this.item, this.pinned$inlined, this.enabled, this.onToggle, this.modifier, $composer,
+                ComposeInternalUtils.spreadBits(this.$changed | 1), this.$changed1);
+        return Unit.INSTANCE;
+    }
+}

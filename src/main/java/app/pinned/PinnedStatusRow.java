@@ -1,0 +1,122 @@
+package app.pinned;
+
+import base.Lambda;
+import base.Layouts;
+
+import com.dalraria.adm.R;
+
+import core.Unit;
+
+import app.dispatch.SwitchTask;
+
+import functions.Action1;
+import functions.SuspendCaller;
+
+import graphics.ColorValue;
+import graphics.TintFilter;
+
+import layout.RowArea;
+import layout.RowAreaImpl;
+import layout.Sizing;
+
+import app.model.AppModel;
+
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.UiModifier;
+import modifier.VerticalAlignment;
+
+import painter.IconPainter;
+
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+
+import shapes.Shapes;
+
+import app.core.LayoutMeasureUtils;
+
+import app.compose.support.ComposeInternalUtils;
+
+import theme.AppColors;
+import theme.ThemeLocals;
+
+import tint.Tints;
+
+import ui.Composables;
+
+/**
+ * Pin toggle icon for one app row. A pinned item shows the unpin icon in the active color.
+ * Otherwise it shows the pin icon in the default color.
+ */
+public final class PinnedStatusRow extends Lambda implements SuspendCaller {
+
+    public final boolean pinned;
+    public final AppModel item;
+    public final Action1 onClick;
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        RowArea $this$AppRow = (RowArea) o1;
+        ComposeContext $composer = (ComposeContext) o2;
+        int $dirty = ((Number) o3).intValue();
+        ComposeInternalUtils.checkParameterNotNull($this$AppRow, "$this$AppRow");
+        ComposeContextImpl composer;
+        // Bits 0xe carry the receiver's change state; if unset they come from changed (4 changed,
+        // 2 same). The row is skipped only when the masked flags equal 18 and the composer can
+        // skip.
+        if (((($dirty & 0xe) == 0 ? $dirty | (((ComposeContextImpl) $composer).changed($this$AppRow) ? 4 : 2) : $dirty) & 0x5b) == 18
+                && (composer = (ComposeContextImpl) $composer).skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            AppModel item;
+            // The icon is 36 dp, centered vertically, clipped to a circle, and carries a
+            // SwitchTask built from onClick and this item.
+            UiModifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
+                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchTask(this.onClick, 19, item = this.item)), 6));
+            ComposeContextImpl composer1 = (ComposeContextImpl) $composer;
+            IconPainter icon;
+            TintFilter colorFilter;
+            StringBuilder builder;
+            String s;
+            if (this.pinned) {
+                // Each branch opens its own group with a distinct key. The single endGroup after
+                // the if closes whichever one was opened, so both branches must open exactly one.
+                composer1.startGroup(-1609840733);
+                icon = Layouts.painterResource(R.drawable.ic_unpin_24, composer1);
+                int blendMode = TintFilter.blendMode;
+                composer1.startGroup(-1953731669);
+                // Colors are read from the theme local inside a nested group that must stay
+                // balanced.
+                AppColors colors = (AppColors) composer1.consume(ThemeLocals.localColors);
+                composer1.endGroup(false);
+                colorFilter = Tints.tint(((ColorValue) colors.activeColor.getValue()).value, 5);
+                // The content description is the app name followed by its state, for example
+                // "Notes is pinned".
+                builder = LayoutMeasureUtils.newBuilderWith(item.name);
+                s = " is pinned";
+            } else {
+                composer1.startGroup(-1609840422);
+                icon = Layouts.painterResource(R.drawable.ic_pin_24, composer1);
+                int blendMode = TintFilter.blendMode;
+                composer1.startGroup(-1953731669);
+                AppColors colors = (AppColors) composer1.consume(ThemeLocals.localColors);
+                composer1.endGroup(false);
+                colorFilter = Tints.tint(colors.defaultColor(), 5);
+                builder = LayoutMeasureUtils.newBuilderWith(item.name);
+                s = " is not pinned";
+            }
+            Composables.image(icon, builder.append(s).toString(), modifier, null, null, 0.0F, colorFilter, composer1, 8, 56);
+            composer1.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PinnedStatusRow(boolean isPinned, AppModel model, Action1 callback) {
+        super(3);
+        this.pinned = isPinned;
+        this.item = model;
+        this.onClick = callback;
+    }
+}

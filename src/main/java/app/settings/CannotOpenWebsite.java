@@ -1,0 +1,41 @@
+package app.settings;
+
+import engine.Utils;
+
+import app.compose.support.r0_2;
+
+/**
+ * Event carrying the url that failed to open; equality and hash depend on url alone.
+ */
+public final class CannotOpenWebsite extends SettingsEvent {
+    public final String url;
+
+    public CannotOpenWebsite(String url) {
+        r0_2.y(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CannotOpenWebsite)) {
+            return false;
+        }
+        if (!r0_2.r(this.url, ((CannotOpenWebsite) obj).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // url must be non-null here, since hashCode calls it directly.
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        return Utils.appendString(new StringBuilder("CannotOpenWebsite(url="), this.url, ")");
+    }
+}

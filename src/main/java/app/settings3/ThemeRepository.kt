@@ -1,0 +1,81 @@
+package app.settings3
+
+import androidx.appcompat.app.AppCompatDelegate
+import app.domain.ThemeProvider
+import app.model.ThemeMode
+import app.launcher.SettingsRepository
+import app.launcher.ThemeController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+
+internal class ThemeRepository(
+    private val keyValueStorage: SettingsRepository,
+    private val systemThemeInteractor: ThemeController
+) : ThemeProvider {
+    private val themeState: MutableStateFlow<ThemeMode>
+
+    /**
+     * Seeds the state from the current AppCompat night mode so collectors get a value before the
+     * stored theme is read.
+     */
+    init {
+        val defaultNightMode = AppCompatDelegate.getDefaultNightMode()
+        val newThemeMode = convertNightModeToThemeMode(
+            defaultNightMode,
+            systemThemeInteractor
+        )
+        themeState = MutableStateFlow(newThemeMode)
+    }
+
+    suspend fun applyTheme() {
+        val currentTheme = keyValueStorage.getTheme().firstOrNull()
+        // An empty stored flow leaves the initial state and the system theme untouched.
+        if (currentTheme != null) {
+            systemThemeInteractor.applyThemeMode(currentTheme)
+            themeState.emit(currentTheme)
+        }
+    }
+
+    suspend fun saveTheme(themeMode: ThemeMode) {
+        val preferredTheme = themeMode.toKeyStorageString()
+        // Persisted before applying, so a failed write leaves the visible theme unchanged.
+        keyValueStorage.setPreferredTheme(preferredTheme)
+        systemThemeInteractor.applyThemeMode(themeMode)
+        themeState.emit(themeMode)
+    }
+
+    companion object {
+        private fun convertNightModeToThemeMode(
+            nightMode: Int,
+            themeController: ThemeController,
+        ): ThemeMode = when (nightMode) {
+            -1, 0 -> ThemeMode.SystemSetting
+            1 -> ThemeMode.Light
+            2 -> ThemeMode.Dark
+            3 -> ThemeMode.SystemSetting
+            -100 -> {
+                if (themeController.isAutoNightModeActive()) {
+                    ThemeMode.SystemSetting
+                } else {
+                    ThemeMode.Light
+                }
+            }
+
+            else -> {
+                themeController.adlLogger.logMessage(
+                    "Unexpected defaultNightMode=$nightMode",
+                )
+                ThemeMode.SystemSetting
+            }
+        }
+
+        /**
+         * These strings are what gets persisted; renaming one changes the stored value.
+         */
+        private fun ThemeMode.toKeyStorageString(): String = when (this) {
+            ThemeMode.SystemSetting -> "grid"
+            ThemeMode.Light -> "light"
+            ThemeMode.Dark -> "dark"
+        }
+    }
+}

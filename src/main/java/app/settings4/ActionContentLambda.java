@@ -1,0 +1,106 @@
+package app.settings4;
+
+import actionstate.Hidden;
+import actionstate.Visibility;
+
+import app.compose.support.ComposeInternalUtils;
+
+import app.composition.ComposeContext;
+
+import app.text.util.ItemModifier;
+
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import results.VoidResult;
+
+import runtime.Action;
+
+import widgets.Widgets;
+
+/**
+ * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem and
+ * anything else for renderActionItem.
+ */
+public final class ActionContentLambda extends Action implements TwoArgFunction {
+    public final int kind;
+    public final int index;
+    public final int count;
+    public final Visibility state;
+    public final OneArgFunction onClick;
+    public final ItemModifier scope;
+    public final int flags;
+    public final int extra;
+
+    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, ItemModifier scope, int flags, int extra, int kind) {
+        // Arity 2 matches invoke, which takes the composer and the changed bits.
+        super(2);
+        this.kind = kind;
+        this.index = index;
+        this.count = count;
+        this.state = state;
+        this.onClick = onClick;
+        this.scope = scope;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    public final void render(ComposeContext composer, int changed) {
+        int kind = this.kind;
+        int changedFlags = flags;
+
+        switch (kind) {
+            case 0: {
+                // Kind 0 casts state to Hidden, so it must be a Hidden instance or the cast
+                // throws.
+                ComposeInternalUtils.renderListItem(
+                        index,
+                        count,
+                        (Hidden) state,
+                        onClick,
+                        scope,
+                        composer,
+                        ComposeInternalUtils.spreadBits(changedFlags | 1),
+                        extra
+                );
+                return;
+            }
+
+            default: {
+                Widgets.renderActionItem(
+                        index,
+                        count,
+                        state,
+                        onClick,
+                        scope,
+                        composer,
+                        ComposeInternalUtils.spreadBits(changedFlags | 1),
+                        extra
+                );
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                render(
+                        (ComposeContext) composerObj,
+                        ((Number) changedObj).intValue()
+                );
+                return unit;
+            }
+
+            default: {
+                render(
+                        (ComposeContext) composerObj,
+                        ((Number) changedObj).intValue()
+                );
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.view;
+
+/**
+ * Abstract with no members, so subclasses supply all behavior themselves.
+ */
+public abstract class BaseTargetP extends com.bumptech.glide.e_2 {}

@@ -1,0 +1,53 @@
+package com.dalraria.adm.presentation.glide
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import app.analytics.events.DiskCacheFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.AppGlideModule
+import dagger.hilt.android.EntryPointAccessors
+import errors.GlideViewException
+import app.icon2.CrashReporter
+import app.icon2.GlideEntryPoint
+import app.icon2.PackageNameLoaderFactory
+import logging.AdlLogger
+import reporting.ErrorReporter
+
+open class BaseGlideAppModule : AppGlideModule() {
+
+    private var crashReporter: AdlLogger? = null
+
+    private var diskCacheFactory: DiskCacheFactory? = null
+
+    /**
+     * Glide calls this before registerComponents, so the fields set here are ready there. No
+     * builder option is changed.
+     */
+    override fun applyOptions(context: Context, glideBuilder: GlideBuilder) {
+        val entry = EntryPointAccessors.fromApplication(
+            context.applicationContext,
+            GlideEntryPoint::class.java,
+        )
+        crashReporter = entry.crashReporter
+        diskCacheFactory = entry.packageNameOrder
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Falls back to a new CrashReporter when applyOptions left the field null.
+        val crashReporter = crashReporter ?: CrashReporter()
+        // A missing dependency is reported and the loader goes on without it
+        val diskCacheFactory = diskCacheFactory
+            ?: ErrorReporter.getInstance().report(GlideViewException()).let { null }
+
+        val loaderSelector = PackageNameLoaderFactory(
+            context = context,
+            crashReporter = crashReporter,
+            diskCacheFactory = diskCacheFactory,
+        )
+        // Because this is appended, String-to-Drawable loaders registered earlier are tried before
+        // this one.
+        registry.append(String::class.java, Drawable::class.java, loaderSelector)
+    }
+}

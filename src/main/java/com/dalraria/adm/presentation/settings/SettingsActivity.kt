@@ -1,0 +1,67 @@
+package com.dalraria.adm.presentation.settings
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import errors.ADLExceptionHandler
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.settings.SettingsEvent
+
+class SettingsActivity : BaseActivity(2) {
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var errorReporter: ADLExceptionHandler
+
+    private val viewModel: SettingsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        val isDarkTheme =
+            (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        // Transparent status bar with icons matching the theme
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        // Light status bar icons need API 23. Below that, a 51/255 (about 20%) black scrim is used
+        // instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            window.statusBarColor = Color.TRANSPARENT
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isDarkTheme
+        } else {
+            window.statusBarColor = Color.argb(51, 0, 0, 0)
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        }
+        setContent {
+            ADLTheme {
+                SettingsScreen(viewModel)
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.eventFlow.collectLatest { event ->
+                when (event) {
+                    // Close finishes the activity directly, without going through the ViewModel
+                    // again.
+                    SettingsEvent.Close -> finish()
+                    is SettingsEvent.OpenWebLink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
+                    is SettingsEvent.SendEmail -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+                    is SettingsEvent.ShowEmailAddress ->
+                        Toast.makeText(this@SettingsActivity, event.email, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package meta.types;
+
+/**
+ * Adds no members; TypeSystemOps takes it for both bounds and resolveArrayType.
+ */
+public interface AltType extends TypeElement {
+}

@@ -1,0 +1,7 @@
+package meta.types;
+
+/**
+ * Adds no members to TypeElement; DerivedType values also satisfy every BaseType parameter.
+ */
+public interface BaseType extends TypeElement {
+}

@@ -1,0 +1,240 @@
+package ui;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.fragment.app.t_2;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.AppDetailsClicked;
+import app.analytics.events.ClickSource;
+
+import app.apps.state.ApplyLayoutBlock;
+import app.apps.state.AppUiModel;
+
+import app.compose.support.ComposeInternalUtils;
+
+import app.composition.Composer;
+import app.composition.ComposerImpl;
+
+import app.core.Unit;
+
+import app.devsettings.AppLauncher;
+import app.devsettings.Launcher;
+import app.devsettings.SourceViewBounds;
+
+import app.enums.EnumIndex;
+
+import app.functions.SuspendFunction2;
+
+import app.io.DataBuffer;
+
+import app.lambdas.Action;
+
+import app.layout.SizeModifiers;
+
+import app.mainlist.DebugSectionType;
+import app.mainlist.OtherSectionType;
+import app.mainlist.PinnedSectionType;
+import app.mainlist.SectionType;
+import app.mainlist.ToolsSectionType;
+
+import app.model.AppCategory;
+import app.model.LayoutMode;
+
+import app.sections.SectionLayout;
+
+import app.shared.Modifiers;
+
+import app.text.TextEncodings;
+
+import app.ui.support.ComposeUtilsKt;
+
+import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
+import com.dalraria.adm.presentation.appdetails.AppDetailsParams;
+import com.dalraria.adm.presentation.main.MainActivity;
+import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
+
+import java.io.IOException;
+
+import json.JsonAdapter;
+import json.JsonAdapterResolver;
+import json.JsonWriter;
+
+/**
+ * Two-argument callback for MainActivity. index 0 draws the close-button bar, 1 launches an app
+ * from its view, 2 opens app details, and any other value applies a layout to a section.
+ */
+public final class ItemLambda extends Action implements SuspendFunction2 {
+   public final int index;
+   public final MainActivity activity;
+
+   public ItemLambda(MainActivity activity, int index) {
+      super(2);
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Unit unit = Unit.INSTANCE;
+      int index = this.index;
+      MainActivity activity = this.activity;
+      switch(index) {
+      case 0: {
+         Composer composer = (Composer)first;
+         // Compose skip check. Flags 2 or 6 give (flags & 11) == 2 and allow skipping while the
+         // composer skips; flags 3 gives 3, so the bar is always redrawn.
+         if((((Number)second).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if(composerImpl.isSkipping()) {
+               composerImpl.skipToGroupEnd();
+               return unit;
+            }
+         }
+
+         // The bar receives ActivityAction index 0, which reloads installed apps.
+         ComposeUtilsKt.showCloseButtonBar(6, 0, composer, SizeModifiers.fill(Modifiers.EMPTY), new ActivityAction(activity, 0));
+         return unit;
+      }
+      case 1: {
+         View view = (View)first;
+         AppUiModel app = (AppUiModel)second;
+         ComposeInternalUtils.checkParameterNotNull(view, "view");
+         ComposeInternalUtils.checkParameterNotNull(app, "app");
+         // The view's visible bounds in screen coordinates. The launch still proceeds when they
+         // cannot be found.
+         Rect rect = new Rect();
+
+         try {
+            if(!view.getGlobalVisibleRect(rect)) {
+               activity.getLogger().error("Couldn't find view");
+               // The rect may hold partial values after a false result, so it is reset to all
+               // zeros.
+               rect.set(0, 0, 0, 0);
+            }
+         } catch (Exception e) {
+            activity.getLogger().exception(e);
+            // Any exception is logged and the bounds fall back to zeros, so launching the app is
+            // never blocked.
+            rect.set(0, 0, 0, 0);
+         }
+
+         Launcher appsLauncher = activity.appsLauncher;
+         if(appsLauncher == null) {
+            ComposeInternalUtils.throwUninitializedProperty("appsLauncher");
+         }
+
+         // Arguments go in left, top, right, bottom order.
+         SourceViewBounds bounds = new SourceViewBounds(rect.left, rect.top, rect.right, rect.bottom);
+         ((AppLauncher)appsLauncher).launchApp(app, bounds);
+         return unit;
+      }
+      case 2: {
+         AppUiModel appModel = (AppUiModel)first;
+         ClickSource clickSource = (ClickSource)second;
+         ComposeInternalUtils.checkParameterNotNull(appModel, "appModel");
+         ComposeInternalUtils.checkParameterNotNull(clickSource, "clickSource");
+         int flags = MainActivity.defaultFlags;
+         MainViewModel viewModel = activity.getViewModel();
+         viewModel.getClass();
+         boolean debuggable = appModel.debuggable;
+         AppDetailsClicked event = new AppDetailsClicked(debuggable, clickSource);
+         ((AnalyticsTracker)viewModel.adlTelemetry).track(event);
+         JsonAdapterResolver moshi = activity.moshi;
+         if(moshi == null) {
+            ComposeInternalUtils.throwUninitializedProperty("moshi");
+         }
+
+         String packageName = appModel.packageName;
+         ComposeInternalUtils.checkParameterNotNull(packageName, "packageName");
+         String appName = appModel.name;
+         ComposeInternalUtils.checkParameterNotNull(appName, "appName");
+         flags = AppDetailsActivity.DEFAULT_INDEX;
+         AppDetailsParams params = new AppDetailsParams(packageName, appName, debuggable, appModel.matchingLeakCanaryApp);
+         Intent intent = new Intent(activity, AppDetailsActivity.class);
+         // The params travel as a JSON string extra. AppDetailsActivity must read them back under
+         // the same key with an AppDetailsParams adapter.
+         JsonAdapter adapter = moshi.adapter(AppDetailsParams.class);
+         DataBuffer buffer = new DataBuffer();
+
+         // serialize the params to JSON through the buffer
+         try {
+            adapter.toJson(new JsonWriter(buffer), params);
+         } catch (IOException e) {
+            // A write failure is treated as impossible and surfaces as an AssertionError, not a
+            // checked exception.
+            throw new AssertionError(e);
+         }
+
+         // Reads buffer.size bytes, which is the whole serialized output.
+         String json = buffer.readString(buffer.size, TextEncodings.DEFAULT);
+         intent.putExtra("AppDetailsActivity.EXTRA_APP_DETAILS_PARAMS", json);
+         activity.startActivity(intent);
+         return unit;
+      }
+      default: {
+         SectionType sectionHeaderType = (SectionType)first;
+         SectionLayout currentLayout = (SectionLayout)second;
+         ComposeInternalUtils.checkParameterNotNull(sectionHeaderType, "sectionHeaderType");
+         ComposeInternalUtils.checkParameterNotNull(currentLayout, "currentLayout");
+         // Keep these numbers in step with the category switch below. Its cases 0 to 3 read Debug,
+         // Pinned, Tools, Other, matching 1 to 4 here.
+         int sectionIndex;
+         if(ComposeInternalUtils.nullSafeEquals(sectionHeaderType, DebugSectionType.Instance)) {
+            sectionIndex = 1;
+         } else if(ComposeInternalUtils.nullSafeEquals(sectionHeaderType, OtherSectionType.Instance)) {
+            sectionIndex = 4;
+         } else if(ComposeInternalUtils.nullSafeEquals(sectionHeaderType, PinnedSectionType.Instance)) {
+            sectionIndex = 2;
+         } else {
+            // Any section type other than the four listed throws.
+            if(!ComposeInternalUtils.nullSafeEquals(sectionHeaderType, ToolsSectionType.Instance)) {
+               throw new t_2((Object)null);
+            }
+
+            sectionIndex = 3;
+         }
+
+         int flags = MainActivity.defaultFlags;
+         MainViewModel viewModel = activity.getViewModel();
+         viewModel.getClass();
+         AppCategory category;
+         switch(EnumIndex.ordinal(sectionIndex)) {
+         case 0:
+            category = AppCategory.Debug;
+            break;
+         case 1:
+            category = AppCategory.Pinned;
+            break;
+         case 2:
+            category = AppCategory.Tools;
+            break;
+         case 3:
+            category = AppCategory.Other;
+            break;
+         default:
+            throw new t_2((Object)null);
+         }
+
+         LayoutMode layoutMode;
+         // Ordinal 0 is List and 1 is Grid. Reordering SectionLayout changes this mapping, and any
+         // further constant throws.
+         switch(currentLayout.ordinal()) {
+         case 0:
+            layoutMode = LayoutMode.List;
+            break;
+         case 1:
+            layoutMode = LayoutMode.Grid;
+            break;
+         default:
+            throw new t_2((Object)null);
+         }
+
+         com.bumptech.glide.e_2.U(com.bumptech.glide.c_2.b0(viewModel), null, 0, new ApplyLayoutBlock(viewModel, category, layoutMode, null), 3);
+         return unit;
+      }
+      }
+   }
+}
