@@ -7,11 +7,11 @@ import app.analytics.events.EditPinnedEvent;
 
 import app.apps.state.LoadInstalledAppsBlock;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambdas.Action;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalraria.adm.presentation.main.MainActivity;
 import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
@@ -21,7 +21,7 @@ import com.dalraria.adm.presentation.pinned.PinnedListActivity;
  * No-argument callback for MainActivity. index 0 reloads installed apps, 1 opens the pinned list,
  * 2 clears secondaryDialog, and any higher value clears secureSettingsDialog.
  */
-public final class ActivityAction extends Action implements Function0 {
+public final class ActivityAction extends Lambda implements Function0 {
    public final int index;
    public final MainActivity activity;
 

@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
 
          // The settings intent is built from the clicked view's context, which must not be null.
          Context context = view.getContext();
-         ComposeInternalUtils.checkNotNullNamed(context, "it.context");
+         ComposeInternalUtils.checkExpressionNotNull(context, "it.context");
          Intent intent = new Intent(context, SettingsActivity.class);
          ((IntentResolver)launcher).startIntent(intent);
       }

@@ -2,16 +2,13 @@ package ui;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.AdapterConfig;
 import app.activity.InjectionListener;
 
 import app.analytics.events.DiskCacheFactory;
 
-import app.common.AppEnvironment;
-
-import app.components.ComponentManagerHolder;
 
 import app.devsettings.DefaultAppsLauncher;
 import app.devsettings.IntentLauncher;
@@ -27,22 +24,26 @@ import app.pinned.PinnedListEntryPoint;
 
 import app.settings.SettingsEntryPoint;
 
-import app.usecases.SettingsUseCase;
-
-import app.util.Helpers;
+import usecase.LoadInstalledApps;
 
 import com.dalraria.adm.presentation.main.MainActivity;
 import com.dalraria.adm.presentation.pinned.PinnedListActivity;
 import com.dalraria.adm.presentation.settings.SettingsActivity;
 
-import json.JsonAdapterResolver;
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import environment.AppEnvironment;
 
 /**
  * Shared base for three activities, chosen by variant. Members are injected at most once, using a
  * component manager that is created on first use under lock.
  */
-public abstract class InjectableActivity extends androidx.appcompat.app.a_2 implements ComponentManagerHolder {
-   public volatile dagger.hilt.android.internal.managers.b_2 componentManagerCache;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManagerCache;
    public final Object lock;
    public boolean injected;
    public final int variant;
@@ -58,18 +59,18 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
       this.registerCallback();
    }
 
-   public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-      dagger.hilt.android.internal.managers.b_2 manager;
+   public final ActivityComponentManager createComponentManager() {
+      ActivityComponentManager manager;
       // All three branches build the manager the same way; the switch only mirrors the variant.
       switch (this.variant) {
          case 0:
-            manager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+            manager = new ActivityComponentManager((Activity)this);
             break;
          case 1:
-            manager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+            manager = new ActivityComponentManager((Activity)this);
             break;
          default:
-            manager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+            manager = new ActivityComponentManager((Activity)this);
             break;
       }
 
@@ -82,13 +83,13 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
       switch (this.variant) {
          case 0:
             // This goes through getComponentManager, so the first call also creates the manager.
-            component = this.getComponentManager().c();
+            component = this.getComponentManager().generatedComponent();
             break;
          case 1:
-            component = this.getComponentManager().c();
+            component = this.getComponentManager().generatedComponent();
             break;
          default:
-            component = this.getComponentManager().c();
+            component = this.getComponentManager().generatedComponent();
             break;
       }
 
@@ -96,18 +97,18 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
    }
 
    @Override
-   public final j1_2 m() {
-      j1_2 factory;
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory;
       switch (this.variant) {
          case 0:
             // Every variant wraps the superclass factory in the same way.
-            factory = Helpers.wrapViewModelFactory(this, super.m());
+            factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             break;
          case 1:
-            factory = Helpers.wrapViewModelFactory(this, super.m());
+            factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             break;
          default:
-            factory = Helpers.wrapViewModelFactory(this, super.m());
+            factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             break;
       }
 
@@ -123,21 +124,20 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
                this.injected = true;
                // These casts assume variant 0 is only ever a MainActivity whose component is an
                // ActivityComponent. Any mismatch throws ClassCastException.
-               ComponentBase component = (ComponentBase)this.generatedComponent();
+               MainActivityInjector component = (MainActivityInjector)this.generatedComponent();
                MainActivity mainActivity = (MainActivity)this;
                ActivityComponent activityComponent = (ActivityComponent)component;
-               mainActivity.settingsAccessor = (SettingsTarget)activityComponent.fifthProvider.get();
-               mainActivity.intentLauncher = (IntentLauncher)activityComponent.thirdProvider.get();
-               mainActivity.appsLauncher = (Launcher)activityComponent.firstProvider.get();
-               mainActivity.launcherSelector = (DefaultAppsLauncher)activityComponent.fourthProvider.get();
+               mainActivity.settingsAccessor = (SettingsTarget)activityComponent.settingsControllerProvider.get();
+               mainActivity.intentLauncher = (IntentLauncher)activityComponent.intentResolverProvider.get();
+               mainActivity.appsLauncher = (Launcher)activityComponent.appLauncherProvider.get();
+               mainActivity.launcherSelector = (DefaultAppsLauncher)activityComponent.defaultAppsOpenerProvider.get();
                // environment and moshi are created fresh for each activity, not taken from the
                // component.
                mainActivity.environment = new AppEnvironment();
                SingletonComponent singletonComponent = activityComponent.singletonComponent;
-               mainActivity.logger = (AdlLogger)singletonComponent.dispatcherProvider.get();
-               AdapterConfig config = new AdapterConfig(10, 0);
-               mainActivity.moshi = new JsonAdapterResolver(config);
-               mainActivity.adlTelemetry = (DiskCacheFactory)singletonComponent.analyticsProvider.get();
+               mainActivity.logger = (AdlLogger)singletonComponent.dispatchersProvider.get();
+               mainActivity.moshi = new Moshi.Builder().build();
+               mainActivity.adlTelemetry = (DiskCacheFactory)singletonComponent.eventTrackerProvider.get();
             }
             break;
          case 1:
@@ -153,15 +153,15 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
                this.injected = true;
                SettingsEntryPoint entryPoint = (SettingsEntryPoint)this.generatedComponent();
                SettingsActivity settingsActivity = (SettingsActivity)this;
-               SettingsUseCase useCase = (SettingsUseCase)((ActivityComponent)entryPoint).singletonComponent.useCaseProvider.get();
-               settingsActivity.appSettings = new AppEnvironment();
+               LoadInstalledApps useCase = (LoadInstalledApps)((ActivityComponent)entryPoint).singletonComponent.getInstalledAppsUseCaseProvider.get();
+               settingsActivity.errorReporter = new AppEnvironment();
             }
       }
 
    }
 
-   public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
-      dagger.hilt.android.internal.managers.b_2 manager;
+   public final ActivityComponentManager getComponentManager() {
+      ActivityComponentManager manager;
       switch (this.variant) {
          case 0:
             // Double-checked creation: the field is volatile, so the unlocked read sees a fully
@@ -189,7 +189,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
       return manager;
    }
 
-   private final dagger.hilt.android.internal.managers.b_2 getComponentManagerLazy() {
+   private final ActivityComponentManager getComponentManagerLazy() {
       if(this.componentManagerCache == null) {
          synchronized(this.lock) {
             if(this.componentManagerCache == null) {
@@ -201,7 +201,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
       return this.componentManagerCache;
    }
 
-   private final dagger.hilt.android.internal.managers.b_2 getComponentManagerSync() {
+   private final ActivityComponentManager getComponentManagerSync() {
       if(this.componentManagerCache == null) {
          synchronized(this.lock) {
             if(this.componentManagerCache == null) {
@@ -216,13 +216,13 @@ public abstract class InjectableActivity extends androidx.appcompat.app.a_2 impl
    public final void registerCallback() {
       switch (this.variant) {
          case 0:
-            this.l(new InjectionListener(this, 3));
+            this.addOnContextAvailableListener(new InjectionListener(this, 3));
             break;
          case 1:
-            this.l(new InjectionListener(this, 4));
+            this.addOnContextAvailableListener(new InjectionListener(this, 4));
             break;
          default:
-            this.l(new InjectionListener(this, 5));
+            this.addOnContextAvailableListener(new InjectionListener(this, 5));
       }
 
    }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppDetailsClicked;
@@ -18,7 +18,7 @@ import app.compose.support.ComposeInternalUtils;
 import app.composition.Composer;
 import app.composition.ComposerImpl;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.devsettings.AppLauncher;
 import app.devsettings.Launcher;
@@ -26,11 +26,11 @@ import app.devsettings.SourceViewBounds;
 
 import app.enums.EnumIndex;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.io.DataBuffer;
 
-import app.lambdas.Action;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.SizeModifiers;
 
@@ -43,7 +43,7 @@ import app.mainlist.ToolsSectionType;
 import app.model.AppCategory;
 import app.model.LayoutMode;
 
-import app.sections.SectionLayout;
+import app.settings.SectionLayout;
 
 import app.shared.Modifiers;
 
@@ -66,7 +66,7 @@ import json.JsonWriter;
  * Two-argument callback for MainActivity. index 0 draws the close-button bar, 1 launches an app
  * from its view, 2 opens app details, and any other value applies a layout to a section.
  */
-public final class ItemLambda extends Action implements SuspendFunction2 {
+public final class ItemLambda extends Lambda implements Function2 {
    public final int index;
    public final MainActivity activity;
 
@@ -191,7 +191,7 @@ public final class ItemLambda extends Action implements SuspendFunction2 {
          } else {
             // Any section type other than the four listed throws.
             if(!ComposeInternalUtils.nullSafeEquals(sectionHeaderType, ToolsSectionType.Instance)) {
-               throw new t_2((Object)null);
+               throw new NoWhenBranchMatchedException();
             }
 
             sectionIndex = 3;
@@ -215,7 +215,7 @@ public final class ItemLambda extends Action implements SuspendFunction2 {
             category = AppCategory.Other;
             break;
          default:
-            throw new t_2((Object)null);
+            throw new NoWhenBranchMatchedException();
          }
 
          LayoutMode layoutMode;
@@ -229,7 +229,7 @@ public final class ItemLambda extends Action implements SuspendFunction2 {
             layoutMode = LayoutMode.Grid;
             break;
          default:
-            throw new t_2((Object)null);
+            throw new NoWhenBranchMatchedException();
          }
 
          com.bumptech.glide.e_2.U(com.bumptech.glide.c_2.b0(viewModel), null, 0, new ApplyLayoutBlock(viewModel, category, layoutMode, null), 3);

@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -32,7 +32,7 @@ public final class SectionSpanLookup extends SpanLookup {
    public final int spanSize(int position) {
       MainItemAdapter adapter = this.activity.adapter;
       // The adapter must be set before the grid asks for spans; a null adapter fails here.
-      ComposeInternalUtils.checkNotNull(adapter);
+      ComposeInternalUtils.throwIfNull(adapter);
       ViewType viewType = adapter.getViewType(position);
       int span;
       if(ComposeInternalUtils.nullSafeEquals(viewType, AppItemType.Normal)) {
@@ -55,7 +55,7 @@ public final class SectionSpanLookup extends SpanLookup {
             span = adapter.columnCount;
          } else {
             // Any view type not listed throws, so a new type needs a span rule here.
-            throw new t_2((Object)null);
+            throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -9,7 +9,7 @@ import app.model.LayoutMode
 import app.model.PinnedApp
 import app.model.ThemeMode
 import app.section.Section
-import app.section.ViewMode
+import layout.ViewMode
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,9 +24,8 @@ class PreferenceMapper(
     override suspend fun emit(
         value: Any?,
     ) {
-        // Each instance applies one mapping, and any kind outside 0 to 6 maps section settings.
+        // Each instance applies one mapping, and any kind outside 1 to 6 maps section settings.
         when (kind) {
-            0 -> collectFirstItem(value)
             1 -> mapPreferredTheme(value)
             2 -> mapHideLeakCanaryApps(value)
             3 -> mapPinnedPackages(value)
@@ -34,20 +33,6 @@ class PreferenceMapper(
             5 -> mapSectionLayouts(value)
             6 -> mapPinnedPackageList(value)
             else -> mapSectionSettings(value)
-        }
-    }
-
-    private suspend fun collectFirstItem(value: Any?) {
-        // Only a ValueState reaches downstream; both error states rethrow their stored error.
-        val state = value as DataStoreState
-        when (state) {
-            is ErrorState -> throw state.error
-            is ValueState -> downstream.emit(state.value)
-            is InitialState -> throw IllegalStateException(
-                "This is a bug in DataStore. Please file a bug at: " +
-                    "https://issuetracker.google.com/issues/new?component=907884&template=1466542",
-            )
-            is FinalErrorState -> throw state.error
         }
     }
 

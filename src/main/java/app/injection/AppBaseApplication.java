@@ -4,19 +4,22 @@ import android.app.Application;
 
 import com.dalraria.adm.presentation.AndroidDevLauncherApplication;
 
-import app.launcher.SettingsRepository;
+import app.settings3.ThemeRepository;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import supplier.ApplicationComponentSupplier;
 
-public abstract class AppBaseApplication extends Application implements ra.b_2 {
+public abstract class AppBaseApplication extends Application implements GeneratedComponentManager {
   public boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.g_2 componentManager =
-      new dagger.hilt.android.internal.managers.g_2(new ApplicationComponentSupplier(this));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ApplicationComponentSupplier(this));
 
   @Override
-  public final Object c() {
-    return componentManager.c();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -26,9 +29,9 @@ public abstract class AppBaseApplication extends Application implements ra.b_2 {
       injected = true;
       // Assumes this is an AndroidDevLauncherApplication; any other subclass throws
       // ClassCastException here.
-      ApplicationInjector injector = (ApplicationInjector) c();
+      ApplicationInjector injector = (ApplicationInjector) generatedComponent();
       ((AndroidDevLauncherApplication) this).settingsRepository =
-          (SettingsRepository) ((SingletonComponent) injector).settingsRepositoryProvider.get();
+          (ThemeRepository) ((SingletonComponent) injector).settingsRepositoryProvider.get();
     }
     // Runs after injection, so settingsRepository is set before Application.onCreate.
     super.onCreate();

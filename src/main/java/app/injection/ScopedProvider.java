@@ -1,15 +1,16 @@
 package app.injection;
 
 import actions.ActionLauncher;
-import actions.ActionRepository;
 import actions.ActionResolver;
 
-import app.analytics.events.EventTracker;
+import analytics.FYAnalyticsHelper;
+import app.analytics.events.DiskCacheFactory;
 import app.devsettings.AppLauncher;
 import app.devsettings.DefaultAppsOpener;
-import app.devsettings.IntentHandler;
+import app.devsettings.IntentLauncher;
 import app.devsettings.IntentResolver;
 import app.devsettings.SettingsController;
+import app.logging.AdlLogger;
 
 import com.dalraria.adm.presentation.appdetails.viewmodel.AppDetailsViewModel;
 import com.dalraria.adm.presentation.intro.viewmodel.IntroViewModel;
@@ -17,30 +18,32 @@ import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
 import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 import com.dalraria.adm.presentation.settings.SettingsViewModel;
 
+import clipboard.CopyToClipboard;
+import dagger.hilt.internal.GeneratedComponent;
 import dispatchers.DispatchersProvider;
-import environment.AppEnvironment;
-import environment.RuntimeAssert;
-import repository.PinnedAppsRepository;
-import repository.PreferencesRepository;
-import repository.RemoteConfigRepository;
-import app.launcher.SettingsRepository;
-import state.AppStateHolder;
-import usecase.GetInstalledAppsUseCase;
+import domain.AppSettingsRepository;
+import domain.PinnedRepository;
+import errors.ADLExceptionHandler;
+import errors.RuntimeAssert;
+import javax.inject.Provider;
+import remoteconfig.RemoteConfigRepository;
+import app.settings3.ThemeRepository;
+import usecase.LoadInstalledApps;
 
 /**
  * One class serves both activity bindings and view models. kind picks the branch, index picks the
  * type, and every get() constructs a new object.
  */
-public final class ScopedProvider implements ta.a_2 {
+public final class ScopedProvider implements Provider {
   public final int kind;
 
   public final SingletonComponent singletonComponent;
 
-  public final ra.a_2 owner;
+  public final GeneratedComponent owner;
 
   public final int index;
 
-  public ScopedProvider(SingletonComponent singletonComponent, ra.a_2 owner, int index, int kind) {
+  public ScopedProvider(SingletonComponent singletonComponent, GeneratedComponent owner, int index, int kind) {
     this.kind = kind;
     this.singletonComponent = singletonComponent;
     this.owner = owner;
@@ -56,21 +59,21 @@ public final class ScopedProvider implements ta.a_2 {
           case 0:
           // Kind 0 casts owner to ActivityComponent, so creating kind 0 with any other owner
           // throws ClassCastException on the first get().
-          return new AppLauncher(((ActivityComponent) owner).activity, (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+          return new AppLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
 
           case 1:
-          return new ActionLauncher(((ActivityComponent) owner).activity, (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+          return new ActionLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
 
           case 2:
           // Reuses the activity's intentResolverProvider (index 3), so DefaultAppsOpener gets
           // whatever that field hands out instead of a new IntentResolver.
-          return new DefaultAppsOpener(((ActivityComponent) owner).activity, (IntentHandler) ((ActivityComponent) owner).intentResolverProvider.get());
+          return new DefaultAppsOpener(((ActivityComponent) owner).activity, (IntentLauncher) ((ActivityComponent) owner).intentResolverProvider.get());
 
           case 3:
-          return new IntentResolver(((ActivityComponent) owner).activity, (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+          return new IntentResolver(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
 
           case 4:
-          return new SettingsController((RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), ((ActivityComponent) owner).activity, (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+          return new SettingsController((RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), ((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
 
           default:
           // An index outside 0..4 is a wiring error and fails at once instead of yielding null.
@@ -78,24 +81,24 @@ public final class ScopedProvider implements ta.a_2 {
         }
 
       default:
-        // This branch never reads owner, so any ra.a_2 can be the owner here.
+        // This branch never reads owner, so any component can be the owner here.
         switch (index) {
           case 0:
-          return new AppDetailsViewModel((AppStateHolder) singletonComponent.appStateHolderProvider.get(), (ActionResolver) singletonComponent.actionResolverProvider.get());
+          return new AppDetailsViewModel((DispatchersProvider) singletonComponent.appStateHolderProvider.get(), (ActionResolver) singletonComponent.actionResolverProvider.get());
 
           case 1:
-          return new IntroViewModel((PreferencesRepository) singletonComponent.preferencesRepositoryProvider.get());
+          return new IntroViewModel((AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get());
 
           case 2:
-          // ac.f_2 and AppEnvironment are created per call. Every other argument comes from
+          // The analytics helper and exception handler are created per call. Every other argument comes from
           // singletonComponent's fields, read at get() time.
-          return new MainViewModel((PinnedAppsRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (PreferencesRepository) singletonComponent.preferencesRepositoryProvider.get(), (GetInstalledAppsUseCase) singletonComponent.getInstalledAppsUseCaseProvider.get(), (ActionRepository) singletonComponent.actionRepositoryProvider.get(), new ac.f_2(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (DispatchersProvider) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (AppStateHolder) singletonComponent.appStateHolderProvider.get());
+          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new ADLExceptionHandler(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 3:
-          return new PinnedListViewModel((GetInstalledAppsUseCase) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedAppsRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppStateHolder) singletonComponent.appStateHolderProvider.get());
+          return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 4:
-          return new SettingsViewModel((SettingsRepository) singletonComponent.settingsRepositoryProvider.get(), (PreferencesRepository) singletonComponent.preferencesRepositoryProvider.get(), (AppStateHolder) singletonComponent.appStateHolderProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get());
+          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new ADLExceptionHandler(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
 
           default:
           throw new AssertionError(index);

@@ -1,12 +1,23 @@
 package app.injection;
 
-public final class ServiceComponent implements na.a_2, dagger.hilt.android.internal.managers.a_2,
-    dagger.hilt.android.internal.managers.f_2, ra.a_2 {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+public final class ServiceComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final ServiceComponent self;
 
   public final SingletonComponent singletonComponent;
 
-  public ta.a_2 serviceProvider;
+  public Provider serviceProvider;
 
   public ServiceComponent(SingletonComponent singletonComponent) {
     this.self = this;
@@ -14,6 +25,29 @@ public final class ServiceComponent implements na.a_2, dagger.hilt.android.inter
 
     // ViewModelLifecycleProvider takes no arguments, so this binding does not depend on
     // singletonComponent.
-    this.serviceProvider = sa.a_2.a(new ViewModelLifecycleProvider());
+    this.serviceProvider = DoubleCheck.provider(new ViewModelLifecycleProvider());
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) serviceProvider.get();
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      private Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponent(singletonComponent, self, activity);
+      }
+    };
   }
 }

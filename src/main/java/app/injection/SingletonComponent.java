@@ -2,78 +2,99 @@ package app.injection;
 
 import app.icon2.GlideEntryPoint;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import entrypoint.ApplicationEntryPoint;
+import javax.inject.Provider;
 
 /**
  * Root of the graph. Every field is assigned in the constructor and handed to SingletonProvider,
  * which looks sibling fields up again on each get().
  */
-public final class SingletonComponent implements ApplicationEntryPoint, ApplicationInjector, GlideEntryPoint, dagger.hilt.android.internal.managers.d_2, ra.a_2 {
+public final class SingletonComponent implements ApplicationEntryPoint, ApplicationInjector, GlideEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   public final SingletonComponent self;
 
-  public final h.a_2 applicationModule;
+  public final ApplicationContextModule applicationModule;
 
-  public ta.a_2 preferencesDataSourceProvider;
+  public Provider preferencesDataSourceProvider;
 
-  public ta.a_2 dispatchersProvider;
+  public Provider dispatchersProvider;
 
-  public ta.a_2 configDataSourceProvider;
+  public Provider configDataSourceProvider;
 
-  public ta.a_2 settingsRepositoryProvider;
+  public Provider settingsRepositoryProvider;
 
-  public ta.a_2 appStateHolderProvider;
+  public Provider appStateHolderProvider;
 
-  public ta.a_2 mixpanelInfoProvider;
+  public Provider mixpanelInfoProvider;
 
-  public ta.a_2 remoteConfigRepositoryProvider;
+  public Provider remoteConfigRepositoryProvider;
 
-  public ta.a_2 analyticsClientProvider;
+  public Provider analyticsClientProvider;
 
-  public ta.a_2 eventTrackerProvider;
+  public Provider eventTrackerProvider;
 
-  public ta.a_2 actionResolverProvider;
+  public Provider actionResolverProvider;
 
-  public ta.a_2 runtimeAssertProvider;
+  public Provider runtimeAssertProvider;
 
-  public ta.a_2 appLauncherServicesProvider;
+  public Provider appLauncherServicesProvider;
 
-  public ta.a_2 installedPackageMapperProvider;
+  public Provider installedPackageMapperProvider;
 
-  public ta.a_2 preferencesRepositoryProvider;
+  public Provider preferencesRepositoryProvider;
 
-  public ta.a_2 installedAppsRepositoryProvider;
+  public Provider installedAppsRepositoryProvider;
 
-  public ta.a_2 pinnedAppsRepositoryProvider;
+  public Provider pinnedAppsRepositoryProvider;
 
-  public ta.a_2 getInstalledAppsUseCaseProvider;
+  public Provider getInstalledAppsUseCaseProvider;
 
-  public ta.a_2 actionRepositoryProvider;
+  public Provider actionRepositoryProvider;
 
-  public SingletonComponent(h.a_2 applicationModule) {
+  public SingletonComponent(ApplicationContextModule applicationModule) {
     this.self = this;
     this.applicationModule = applicationModule;
 
     // Field order differs from index order. Each index must match its SingletonProvider case, or
     // get() returns the wrong type and the consumer's cast throws ClassCastException.
-    this.preferencesDataSourceProvider = sa.a_2.a(new SingletonProvider(this, 1));
-    this.dispatchersProvider = sa.a_2.a(new SingletonProvider(this, 3));
-    this.configDataSourceProvider = sa.a_2.a(new SingletonProvider(this, 2));
-    this.settingsRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 0));
-    this.appStateHolderProvider = sa.a_2.a(new SingletonProvider(this, 6));
-    this.mixpanelInfoProvider = sa.a_2.a(new SingletonProvider(this, 7));
-    this.remoteConfigRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 8));
+    this.preferencesDataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+    this.dispatchersProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+    this.configDataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+    this.settingsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+    this.appStateHolderProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+    this.mixpanelInfoProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 8));
     // analyticsClientProvider is index 5 (MixpanelTracker), and eventTrackerProvider is index 4
     // (AnalyticsTracker wrapping it).
-    this.analyticsClientProvider = sa.a_2.a(new SingletonProvider(this, 5));
-    this.eventTrackerProvider = sa.a_2.a(new SingletonProvider(this, 4));
-    this.actionResolverProvider = sa.a_2.a(new SingletonProvider(this, 9));
-    this.runtimeAssertProvider = sa.a_2.a(new SingletonProvider(this, 10));
-    this.appLauncherServicesProvider = sa.a_2.a(new SingletonProvider(this, 12));
-    this.installedPackageMapperProvider = sa.a_2.a(new SingletonProvider(this, 13));
-    this.preferencesRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 14));
-    this.installedAppsRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 11));
-    this.pinnedAppsRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 15));
-    this.getInstalledAppsUseCaseProvider = sa.a_2.a(new SingletonProvider(this, 16));
-    this.actionRepositoryProvider = sa.a_2.a(new SingletonProvider(this, 17));
+    this.analyticsClientProvider = DoubleCheck.provider(new SingletonProvider(this, 5));
+    this.eventTrackerProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+    this.actionResolverProvider = DoubleCheck.provider(new SingletonProvider(this, 9));
+    this.runtimeAssertProvider = DoubleCheck.provider(new SingletonProvider(this, 10));
+    this.appLauncherServicesProvider = DoubleCheck.provider(new SingletonProvider(this, 12));
+    this.installedPackageMapperProvider = DoubleCheck.provider(new SingletonProvider(this, 13));
+    this.preferencesRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 14));
+    this.installedAppsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 11));
+    this.pinnedAppsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 15));
+    this.getInstalledAppsUseCaseProvider = DoubleCheck.provider(new SingletonProvider(this, 16));
+    this.actionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
+  }
+
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new ServiceComponent(self);
+      }
+    };
   }
 }

@@ -2,41 +2,44 @@ package app.injection;
 
 import android.content.Context;
 
-import actions.ActionRepository;
 import actions.ActionResolver;
 
-import app.analytics.AnalyticsClient;
 import app.analytics.AndroidMixpanelInfoProvider;
+import app.analytics.MixpanelAnalytics;
 import app.analytics.MixpanelInfoProvider;
 import app.analytics.MixpanelTracker;
 import app.analytics.events.AnalyticsTracker;
-import app.analytics.events.EventTracker;
-
+import app.analytics.events.DiskCacheFactory;
+import app.icon2.CrashReporter;
+import app.launcher.LauncherServices;
+import app.launcher.SettingsRepository;
+import app.launcher.ThemeController;
+import app.logging.AdlLogger;
+import app.settings.InstalledPackagesLoader;
+import app.domain.InstalledAppsProvider;
 import app.settings3.InstalledAppsLoader;
-import data.PinnedAppsRepositoryImpl;
-import data.PreferencesRepositoryImpl;
 import app.settings3.RemoteConfigManager;
-import data.SettingsRepositoryImpl;
-import datasource.AppLauncherServices;
-import datasource.ConfigDataSource;
-import datasource.PreferencesDataSource;
+import app.settings3.ThemeRepository;
+import clipboard.CopyToClipboard;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import domain.AppSettingsRepository;
 import dispatchers.DispatcherSet;
 import dispatchers.DispatchersProvider;
 import environment.AppEnvironment;
-import environment.RuntimeAssert;
-import mapper.InstalledPackageMapper;
-import repository.InstalledAppsRepository;
-import repository.PreferencesRepository;
-import repository.RemoteConfigRepository;
-import state.AppStateHolder;
-import state.AppStateHolderImpl;
-import usecase.GetInstalledAppsUseCaseImpl;
+import errors.RuntimeAssert;
+import javax.inject.Provider;
+import app.mapper.InstalledPackageMapper;
+import remoteconfig.RemoteConfigRepository;
+import repository.AppSettingsRepositoryImpl;
+import repository.PinnedRepositoryImpl;
+import usecase.LoadInstalledAppsImpl;
 
 /**
  * Builds the singleton graph's types by index 0..17. The index is the switch case, not the field's
  * position in SingletonComponent.
  */
-public final class SingletonProvider implements ta.a_2 {
+public final class SingletonProvider implements Provider {
   public final SingletonComponent singletonComponent;
 
   public final int index;
@@ -53,87 +56,80 @@ public final class SingletonProvider implements ta.a_2 {
     switch (index) {
       case 0:
       // PreferencesDataSource (index 1) is shared through one field by indices 0, 14 and 15.
-      return new SettingsRepositoryImpl((PreferencesDataSource) singletonComponent.preferencesDataSourceProvider.get(), (ConfigDataSource) singletonComponent.configDataSourceProvider.get());
+      return new ThemeRepository((SettingsRepository) singletonComponent.preferencesDataSourceProvider.get(), (ThemeController) singletonComponent.configDataSourceProvider.get());
 
       case 1:
       {
-        Object companion = PreferencesDataSource.Companion;
-        // Every case that needs a Context reads applicationModule.x and passes it through i8.b_2.q
+        // Every case that needs a Context reads it from applicationModule and null-checks it
         // before use.
-        Context context = singletonComponent.applicationModule.x;
-        i8.b_2.q(context);
-        return new PreferencesDataSource(context, new AppEnvironment());
+        Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+        return new SettingsRepository(context, new AppEnvironment());
       }
 
       case 2:
-      return new ConfigDataSource(new AppEnvironment(), (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+      return new ThemeController(new AppEnvironment(), (AdlLogger) singletonComponent.dispatchersProvider.get());
 
       case 3:
-      return new DispatcherSet();
+      return new CrashReporter();
 
       case 4:
       // Wraps analyticsClientProvider, which index 5 fills with MixpanelTracker, so EventTracker
       // consumers reach MixpanelTracker through AnalyticsTracker.
-      return new AnalyticsTracker((AnalyticsClient) singletonComponent.analyticsClientProvider.get());
+      return new AnalyticsTracker((MixpanelAnalytics) singletonComponent.analyticsClientProvider.get());
 
       case 5:
       {
-        Context context = singletonComponent.applicationModule.x;
-        i8.b_2.q(context);
-        return new MixpanelTracker(context, (AppStateHolder) singletonComponent.appStateHolderProvider.get(), (MixpanelInfoProvider) singletonComponent.mixpanelInfoProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+        Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+        return new MixpanelTracker(context, (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), (MixpanelInfoProvider) singletonComponent.mixpanelInfoProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get());
       }
 
       case 6:
-      return new AppStateHolderImpl();
+      return new DispatcherSet();
 
       case 7:
       {
-        Context context = singletonComponent.applicationModule.x;
-        i8.b_2.q(context);
+        Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
         return new AndroidMixpanelInfoProvider(context);
       }
 
       case 8:
-      return new RemoteConfigManager((DispatchersProvider) singletonComponent.dispatchersProvider.get());
+      return new RemoteConfigManager((AdlLogger) singletonComponent.dispatchersProvider.get());
 
       case 9:
       return new ActionResolver();
 
       case 10:
-      return new RuntimeAssert(new AppEnvironment(), (DispatchersProvider) singletonComponent.dispatchersProvider.get());
+      return new RuntimeAssert(new AppEnvironment(), (AdlLogger) singletonComponent.dispatchersProvider.get());
 
       case 11:
       {
-        Object companion = InstalledAppsLoader.Companion;
         // Bound to installedAppsRepositoryProvider. Needs indices 12, 13 and 14, and index 12 in
         // turn needs the event tracker (4), hence index 5.
-        return new InstalledAppsLoader((AppLauncherServices) singletonComponent.appLauncherServicesProvider.get(), (InstalledPackageMapper) singletonComponent.installedPackageMapperProvider.get(), (PreferencesRepository) singletonComponent.preferencesRepositoryProvider.get());
+        return new InstalledAppsLoader((InstalledPackagesLoader) singletonComponent.appLauncherServicesProvider.get(), (InstalledPackageMapper) singletonComponent.installedPackageMapperProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get());
       }
 
       case 12:
       {
-        Context context = singletonComponent.applicationModule.x;
-        i8.b_2.q(context);
-        return new AppLauncherServices(context, (DispatchersProvider) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get());
+        Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+        return new LauncherServices(context, (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
       }
 
       case 13:
       return new InstalledPackageMapper();
 
       case 14:
-      return new PreferencesRepositoryImpl((PreferencesDataSource) singletonComponent.preferencesDataSourceProvider.get());
+      return new AppSettingsRepositoryImpl((SettingsRepository) singletonComponent.preferencesDataSourceProvider.get());
 
       case 15:
-      return new PinnedAppsRepositoryImpl((PreferencesDataSource) singletonComponent.preferencesDataSourceProvider.get());
+      return new PinnedRepositoryImpl((SettingsRepository) singletonComponent.preferencesDataSourceProvider.get());
 
       case 16:
-      return new GetInstalledAppsUseCaseImpl((InstalledAppsRepository) singletonComponent.installedAppsRepositoryProvider.get());
+      return new LoadInstalledAppsImpl((InstalledAppsProvider) singletonComponent.installedAppsRepositoryProvider.get());
 
       case 17:
       {
-        Context context = singletonComponent.applicationModule.x;
-        i8.b_2.q(context);
-        return new ActionRepository(context);
+        Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+        return new CopyToClipboard(context);
       }
 
       default:

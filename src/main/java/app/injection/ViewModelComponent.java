@@ -1,6 +1,21 @@
 package app.injection;
 
-public final class ViewModelComponent implements pa.d_2, ra.a_2 {
+import androidx.lifecycle.ViewModel;
+
+import com.dalraria.adm.presentation.appdetails.viewmodel.AppDetailsViewModel;
+import com.dalraria.adm.presentation.intro.viewmodel.IntroViewModel;
+import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
+import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
+import com.dalraria.adm.presentation.settings.SettingsViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public ScopedProvider appDetailsViewModelProvider;
 
   public ScopedProvider introViewModelProvider;
@@ -21,5 +36,21 @@ public final class ViewModelComponent implements pa.d_2, ra.a_2 {
     this.mainViewModelProvider = new ScopedProvider(singletonComponent, this, 2, 1);
     this.pinnedViewModelProvider = new ScopedProvider(singletonComponent, this, 3, 1);
     this.settingsViewModelProvider = new ScopedProvider(singletonComponent, this, 4, 1);
+  }
+
+  @Override
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+    map.put(AppDetailsViewModel.class, (Provider) appDetailsViewModelProvider);
+    map.put(IntroViewModel.class, (Provider) introViewModelProvider);
+    map.put(MainViewModel.class, (Provider) mainViewModelProvider);
+    map.put(PinnedListViewModel.class, (Provider) pinnedViewModelProvider);
+    map.put(SettingsViewModel.class, (Provider) settingsViewModelProvider);
+    return map;
+  }
+
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

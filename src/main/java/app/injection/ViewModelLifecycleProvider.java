@@ -1,11 +1,14 @@
 package app.injection;
 
-public final class ViewModelLifecycleProvider implements ta.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+
+public final class ViewModelLifecycleProvider implements Provider {
   /**
-   * Each call returns a new pa.f_2; nothing is kept between calls.
+   * Each call returns a new RetainedLifecycleImpl; nothing is kept between calls.
    */
   @Override
   public final Object get() {
-    return new pa.f_2();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,16 +1,14 @@
 package app.launcher;
 
-import combine.CombineLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.FlowCombiner;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -56,13 +54,9 @@ public final class DispatchFlow implements Flow {
                 }
                 return obj;
             default:
-                // Combines several upstream flows with the given transform.
-                flows = (Flow[]) this.upstream;
-                Object combined = FlowCombiner.combine(continuation, new CombineLambda(null, (Function3) this.argument, 2), collector, flows);
-                if (combined == coroutineSingletons) {
-                    obj = combined;
-                }
-                return obj;
+                // Combining several flows is kotlinx.coroutines' combine, which the app calls
+                // directly; no other variant exists.
+                throw new IllegalArgumentException("variant " + this.variant);
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.launcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that turns the intro popup off by writing false under SHOW_INTRO_POPUP_KEY.
  */
-public final class HideIntroPopupEdit extends SuspendLambda implements Function2 {
+public final class HideIntroPopupEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public HideIntroPopupEdit(Continuation continuation) {

@@ -1,20 +1,20 @@
 package app.launcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that turns the lollipop dev-actions message off by storing false under
  * SHOW_LOLLIPOP_MESSAGE_KEY.
  */
-public final class HideLollipopMessageEdit extends SuspendLambda implements Function2 {
+public final class HideLollipopMessageEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public HideLollipopMessageEdit(Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.launcher
 
-import app.preferences.CoroutineContextMap
-import app.sections.Section
-import app.sections.ViewMode
+import androidx.datastore.preferences.core.Preferences as CoroutineContextMap
+import app.section.Section
+import layout.ViewMode
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ internal class PrefViewModeFlow(
     private val prefs: SettingsRepository,
     private val kind: Int,
 ) : FlowCollector<CoroutineContextMap> {
-    override suspend fun collect(value: CoroutineContextMap) {
+    override suspend fun emit(value: CoroutineContextMap) {
         when (kind) {
             0 -> {
                 // A missing key falls back to List for Debug and to Grid for the other three
@@ -33,10 +33,10 @@ internal class PrefViewModeFlow(
                         ?.let { SettingsRepository.parseLayout(prefs, it) } ?: ViewMode.Grid
                 upstream.emit(
                     mapOf(
-                        Section.Debug to debugLayout,
-                        Section.Pinned to pinnedLayout,
-                        Section.Tools to toolsLayout,
-                        Section.Other to otherLayout,
+                        Section.DEBUG to debugLayout,
+                        Section.PINNED to pinnedLayout,
+                        Section.TOOLS to toolsLayout,
+                        Section.OTHER to otherLayout,
                     ),
                 )
             }

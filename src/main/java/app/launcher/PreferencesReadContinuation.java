@@ -1,8 +1,8 @@
 package app.launcher;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreferencesReadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,20 +1,20 @@
 package app.launcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the hide-LeakCanary-apps flag. Both true and false are written, so the
  * flag can be turned back off.
  */
-public final class SaveHideLeakCanaryEdit extends SuspendLambda implements Function2 {
+public final class SaveHideLeakCanaryEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean hideLeakCanary;
 

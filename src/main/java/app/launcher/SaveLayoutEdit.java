@@ -1,32 +1,32 @@
 package app.launcher;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ViewMode;
 
-import preferences.MutablePreferences;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-public final class SaveLayoutEdit extends SuspendLambda implements Function2 {
+public final class SaveLayoutEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final ViewMode layout;
     /**
      * The key comes from the caller, so one edit class serves every section's layout key.
      */
-    public final PreferencesKey layoutKey;
+    public final Preferences.Key layoutKey;
     public final SettingsRepository repository;
 
-    public SaveLayoutEdit(PreferencesKey preferencesKey, SettingsRepository settingsRepository, ViewMode viewMode, Continuation continuation) {
+    public SaveLayoutEdit(Preferences.Key preferencesKey, SettingsRepository settingsRepository, ViewMode viewMode, Continuation continuation) {
         super(2, continuation);
         this.layoutKey = preferencesKey;
         this.repository = settingsRepository;
@@ -62,7 +62,7 @@ public final class SaveLayoutEdit extends SuspendLambda implements Function2 {
         } else if (ordinal == 1) {
             str = "list";
         } else {
-            throw new t_2((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
         mutablePreferences.set(this.layoutKey, str);
         return Unit.INSTANCE;

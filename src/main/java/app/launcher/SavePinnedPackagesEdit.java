@@ -1,20 +1,20 @@
 package app.launcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SavePinnedPackagesEdit extends SuspendLambda implements Function2 {
+public final class SavePinnedPackagesEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     /**
      * The same collection reference is passed to every copy. It is read only when the edit runs,
@@ -47,7 +47,7 @@ public final class SavePinnedPackagesEdit extends SuspendLambda implements Funct
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         Collection collection = this.packages;
         // Stored as a set, so a package name listed twice is saved once.
-        mutablePreferences.set(SettingsRepository.PINNED_PACKAGES_KEY, CollectionUtils.toSet(collection));
+        mutablePreferences.set(SettingsRepository.PINNED_PACKAGES_KEY, CollectionsKt.toSet(collection));
         return Unit.INSTANCE;
     }
 }

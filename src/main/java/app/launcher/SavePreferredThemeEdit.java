@@ -1,19 +1,19 @@
 package app.launcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the chosen theme string under PREFERRED_THEME_KEY, exactly as given.
  */
-public final class SavePreferredThemeEdit extends SuspendLambda implements Function2 {
+public final class SavePreferredThemeEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String theme;
 

@@ -2,17 +2,14 @@ package app.launcher;
 
 import android.util.Log;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.SerialExecutor;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import environment.AppEnvironment;
 
-import logging.AdlLogger;
+import app.logging.AdlLogger;
 
-import java.lang.ref.WeakReference;
 
 import app.model.ThemeMode;
 
@@ -38,22 +35,13 @@ public final class ThemeController {
         } else if (ordinal == 2) {
             nightMode = -1;
         } else {
-            throw new t_2((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
-        SerialExecutor serialExecutor = AppCompatDelegate.serialExecutor;
-        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2 && nightMode != 3) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (AppCompatDelegate.defaultNightMode != nightMode) {
-            AppCompatDelegate.defaultNightMode = nightMode;
-            synchronized (AppCompatDelegate.activeDelegatesLock) {
-                for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.activeDelegates) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
-                    // Delegates whose weak reference has been cleared are skipped.
-                    if (delegate != null) {
-                        ((AppCompatDelegateImpl) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
+    }
+
+    /** Whether the night mode follows the system, which the platform offers from Android 10. */
+    public boolean isAutoNightModeActive() {
+        return config.isThemeSystemSettingAvailable.getValue();
     }
 }

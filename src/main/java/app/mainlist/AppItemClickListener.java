@@ -33,25 +33,25 @@ public final class AppItemClickListener implements View.OnClickListener {
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");
                 // view is checked here because appActions receives it. The default branch never
                 // uses the view.
-                ComposeInternalUtils.checkNotNullNamed(view, "it");
+                ComposeInternalUtils.checkExpressionNotNull(view, "it");
                 callbacks.appActions.invoke(view, item);
                 return;
             case 1:
                 ComposeInternalUtils.checkParameterNotNull(callbacks, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");
-                ComposeInternalUtils.checkNotNullNamed(view, "it");
+                ComposeInternalUtils.checkExpressionNotNull(view, "it");
                 callbacks.appActions.invoke(view, item);
                 return;
             case 2:
                 ComposeInternalUtils.checkParameterNotNull(callbacks, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");
-                ComposeInternalUtils.checkNotNullNamed(view, "it");
+                ComposeInternalUtils.checkExpressionNotNull(view, "it");
                 callbacks.appActions.invoke(view, item);
                 return;
             case 3:
                 ComposeInternalUtils.checkParameterNotNull(callbacks, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");
-                ComposeInternalUtils.checkNotNullNamed(view, "it");
+                ComposeInternalUtils.checkExpressionNotNull(view, "it");
                 callbacks.appActions.invoke(view, item);
                 return;
             default:

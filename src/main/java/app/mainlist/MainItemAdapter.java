@@ -1,10 +1,10 @@
 package app.mainlist;
 
 import app.main.list.MainAppsAdapter;
-import ba.AppSettings;
+import app.apps.AppSettings;
 import ui.ActivityAction;
 import ui.ItemLambda;
-import va.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * List adapter over a MainItemDataSet. Item count and view types both come from its flattened
@@ -35,6 +35,6 @@ public final class MainItemAdapter extends MainAppsAdapter {
      * that position.
      */
     public final ViewType getViewType(int position) {
-        return (ViewType) this.dataSet.sections.getItem(position).first;
+        return (ViewType) this.dataSet.sections.getItem(position).getFirst();
     }
 }

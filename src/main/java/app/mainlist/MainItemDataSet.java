@@ -1,12 +1,12 @@
 package app.mainlist;
 
-import androidx.fragment.app.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
 import app.compose.support.ComposeInternalUtils;
-import ba.AppSettings;
-import ba.SectionLayout;
+import app.apps.AppSettings;
+import app.settings.SectionLayout;
 
 /**
  * Holds the four section lists, the column count and the layout settings, and builds the flattened
@@ -41,7 +41,7 @@ public final class MainItemDataSet {
 
     /**
      * Layout ordinal 0 gives a PaddedItemList, which takes columnCount. Ordinal 1 gives a
-     * FooterItemList. Any other layout throws NoMatchingBranchException, so a new SectionLayout
+     * FooterItemList. Any other layout throws NoWhenBranchMatchedException, so a new SectionLayout
      * constant needs a branch here.
      */
     public static Section createSection(SectionLayout sectionLayout, SectionType sectionType, List list, int columnCount) {
@@ -52,7 +52,7 @@ public final class MainItemDataSet {
         if (ordinal == 1) {
             return new FooterItemList(sectionType, list);
         }
-        throw new NoMatchingBranchException((Object) null);
+        throw new NoWhenBranchMatchedException();
     }
 
     public final boolean equals(Object obj) {

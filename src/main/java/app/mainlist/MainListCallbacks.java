@@ -6,8 +6,8 @@ import com.dalraria.adm.databinding.LayoutMainSectionHeaderBinding;
 import java.util.Arrays;
 
 import app.compose.support.ComposeInternalUtils;
-import fb.Function0;
-import fb.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.ActivityAction;
 import ui.ItemLambda;
 
@@ -15,10 +15,10 @@ import ui.ItemLambda;
  * Bundles the four callbacks that the row and header listeners call into.
  */
 public final class MainListCallbacks {
-    public final SuspendFunction2 appActions;
+    public final Function2 appActions;
     public final Function0 headerActions;
-    public final SuspendFunction2 moreActions;
-    public final SuspendFunction2 sectionActions;
+    public final Function2 moreActions;
+    public final Function2 sectionActions;
 
     public MainListCallbacks(ItemLambda appActions, ItemLambda moreActions, ActivityAction headerActions, ItemLambda sectionActions) {
         this.appActions = appActions;
@@ -36,11 +36,11 @@ public final class MainListCallbacks {
         String string;
         if (count == 0) {
             string = binding.getRoot().getContext().getString(stringRes);
-            ComposeInternalUtils.checkNotNullNamed(string, "root.context.getString(stringRes)");
+            ComposeInternalUtils.checkExpressionNotNull(string, "root.context.getString(stringRes)");
         } else {
             Integer valueOf = Integer.valueOf(count);
             String quantityString = binding.getRoot().getContext().getResources().getQuantityString(R.plurals.main_section_apps_count, count, Arrays.copyOf(new Object[]{valueOf}, 1));
-            ComposeInternalUtils.checkNotNullNamed(quantityString, "plural");
+            ComposeInternalUtils.checkExpressionNotNull(quantityString, "plural");
             string = quantityString;
         }
         return string;

@@ -2,7 +2,7 @@ package app.mainlist;
 
 import java.util.List;
 
-import ua.ListItem;
+import kotlin.Pair;
 
 /**
  * getItemCount drives position layout in Sections. count is only the raw list size, and is 0 for a
@@ -19,7 +19,7 @@ public abstract class Section {
         this.count = list != null ? list.size() : 0;
     }
 
-    public abstract ListItem getItem(int i);
+    public abstract Pair getItem(int i);
 
     public abstract int getItemCount();
 }

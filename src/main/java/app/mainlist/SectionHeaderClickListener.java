@@ -3,7 +3,7 @@ package app.mainlist;
 import android.view.View;
 
 import app.compose.support.ComposeInternalUtils;
-import ba.SectionLayout;
+import app.settings.SectionLayout;
 
 /**
  * Header click handler. It passes the section type and a layout to sectionActions.

@@ -3,7 +3,7 @@ package app.mainlist;
 import java.util.LinkedHashMap;
 
 import app.compose.support.ComposeInternalUtils;
-import ua.ListItem;
+import kotlin.Pair;
 
 /**
  * Flattens four optional sections into one position range, ordered debug, pinned, tools, other. A
@@ -36,7 +36,7 @@ public final class Sections {
         return 0;
     }
 
-    public final void cacheItem(int i, ListItem listItem) {
+    public final void cacheItem(int i, Pair listItem) {
         Integer valueOf = Integer.valueOf(i);
         this.itemCache.put(valueOf, listItem);
     }
@@ -46,8 +46,8 @@ public final class Sections {
      * other at local index 1. Position 3 lands in pinned at local index 1. Position 0 lands in
      * debug at index 0.
      */
-    public final ListItem getItem(int i) {
-        ListItem cached = (ListItem) this.itemCache.get(Integer.valueOf(i));
+    public final Pair getItem(int i) {
+        Pair cached = (Pair) this.itemCache.get(Integer.valueOf(i));
         if (cached != null) {
             return cached;
         }
@@ -74,9 +74,9 @@ public final class Sections {
         }
         // A null section is picked only when i is above the last position, because its count of 0
         // never moves start.
-        ComposeInternalUtils.checkNotNull(section);
+        ComposeInternalUtils.throwIfNull(section);
         // start is the last position before this section, so i - start - 1 is the index within it.
-        ListItem item = section.getItem(i - start - 1);
+        Pair item = section.getItem(i - start - 1);
         cacheItem(i, item);
         return item;
     }

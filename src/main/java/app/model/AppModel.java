@@ -132,9 +132,9 @@ public final class AppModel implements AppIdentity {
     public String toString() {
         // Package, activity and user serial go through their formatters, and every other field is
         // printed as is.
-        String packageNameFormatted = PackageName.formatPackageName(packageName);
-        String activityNameFormatted = ActivityName.formatActivityName(activityName);
-        String userSerialFormatted = UserSerial.formatUserSerial(userSerial);
+        String packageNameFormatted = new PackageName(packageName).toString();
+        String activityNameFormatted = new ActivityName(activityName).toString();
+        String userSerialFormatted = new UserSerial(userSerial).toString();
         return "AppModel(applicationInfo=" + applicationInfo + ", packageName=" + packageNameFormatted + ", appName=" + appName + ", activityName=" + activityNameFormatted + ", versionCode=" + versionCode + ", versionName=" + versionName + ", isDebuggable=" + debuggable + ", userSerial=" + userSerialFormatted + ", installTimestamp=" + installTimestamp + ", matchingLeakCanaryApp=" + matchingLeakCanaryApp + ")";
     }
 

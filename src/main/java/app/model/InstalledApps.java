@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.compose.support.ComposeInternalUtils;
 
-import va.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Installed apps are split into three groups. The lists are stored as given, not copied, so
@@ -28,9 +28,9 @@ public final class InstalledApps {
     }
 
     /**
-     * A shared instance whose three groups are all the same t_2.x list.
+     * A shared instance whose three groups are all the same EmptyList.INSTANCE list.
      */
-    public static final InstalledApps EMPTY = new InstalledApps(t_2.x, t_2.x, t_2.x);
+    public static final InstalledApps EMPTY = new InstalledApps(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     @Override
     public boolean equals(@Nullable Object obj) {

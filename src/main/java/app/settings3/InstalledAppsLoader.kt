@@ -1,6 +1,6 @@
 package app.settings3
 
-import app.domain.AppSettingsRepository
+import domain.AppSettingsRepository
 import app.domain.InstalledAppsProvider
 import app.mapper.InstalledPackageMapper
 import app.model.AppModel
@@ -31,7 +31,7 @@ internal class InstalledAppsLoader(
         if (!isDebugEnabled) {
             tools.addAll(
                 leakcanaryApps
-                    .map { it.copy(debuggable = false) }
+                    .map { AppModel.`copy$default`(it, null, 959) }
 
             )
         }
@@ -39,7 +39,7 @@ internal class InstalledAppsLoader(
             // Listed packages always go to tools, even when debuggable, and never get a LeakCanary
             // link.
             if (appModel.packageName in TRUSTED_PACKAGES) {
-                tools.add(appModel.copy(debuggable = false))
+                tools.add(AppModel.`copy$default`(appModel, null, 959))
             } else {
                 if (appModel.debuggable) {
                     // A debuggable app may ship a LeakCanary launcher activity; link it to the app
@@ -47,17 +47,17 @@ internal class InstalledAppsLoader(
                     val launchable = leakApp?.let {
                         SimpleLaunchableApp(it.packageName, it.activityName, it.userSerial)
                     }
-                    debuggable.add(appModel.copy(launchable = launchable))
+                    debuggable.add(AppModel.`copy$default`(appModel, launchable, 511))
                 } else {
                     other.add(appModel)
                 }
             }
         }
         // Each list is sorted separately by label, so the grouping above decides the section.
-        debuggable.sortBy { it.label }
-        tools.sortBy { it.label }
-        other.sortBy { it.label }
-        return InstalledApps(debuggable = debuggable, tools = tools, other = other)
+        debuggable.sortBy { it.appName }
+        tools.sortBy { it.appName }
+        other.sortBy { it.appName }
+        return InstalledApps(debuggable, tools, other)
     }
 
     private companion object {

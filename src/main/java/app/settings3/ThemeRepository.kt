@@ -5,6 +5,8 @@ import app.domain.ThemeProvider
 import app.model.ThemeMode
 import app.launcher.SettingsRepository
 import app.launcher.ThemeController
+import app.launcher.getTheme
+import app.launcher.setPreferredTheme
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -31,7 +33,7 @@ internal class ThemeRepository(
         val currentTheme = keyValueStorage.getTheme().firstOrNull()
         // An empty stored flow leaves the initial state and the system theme untouched.
         if (currentTheme != null) {
-            systemThemeInteractor.applyThemeMode(currentTheme)
+            ThemeController.applyTheme(currentTheme)
             themeState.emit(currentTheme)
         }
     }
@@ -40,7 +42,7 @@ internal class ThemeRepository(
         val preferredTheme = themeMode.toKeyStorageString()
         // Persisted before applying, so a failed write leaves the visible theme unchanged.
         keyValueStorage.setPreferredTheme(preferredTheme)
-        systemThemeInteractor.applyThemeMode(themeMode)
+        ThemeController.applyTheme(themeMode)
         themeState.emit(themeMode)
     }
 
@@ -62,7 +64,7 @@ internal class ThemeRepository(
             }
 
             else -> {
-                themeController.adlLogger.logMessage(
+                themeController.adlLogger.logError(
                     "Unexpected defaultNightMode=$nightMode",
                 )
                 ThemeMode.SystemSetting

@@ -105,9 +105,9 @@ public final class AppUiModel implements AppIdentity {
     @Override // java.lang.Object
     public final String toString() {
         // These three fields are shown through their formatters, not as raw values.
-        String packageName = PackageName.format(this.packageName);
-        String activityName = ActivityName.format(this.activityName);
-        String userSerial = UserSerial.format(this.userSerial);
+        String packageName = new PackageName(this.packageName).toString();
+        String activityName = new ActivityName(this.activityName).toString();
+        String userSerial = new UserSerial(this.userSerial).toString();
         return "AppUiModel(applicationInfo=" + this.applicationInfo + ", packageName=" + packageName + ", name=" + this.name + ", activityName=" + activityName + ", debuggable=" + this.debuggable + ", version=" + this.version + ", sectionPosition=" + this.sectionPosition + ", isPinned=" + this.isPinned + ", userSerial=" + userSerial + ", installTime=" + this.installTime + ", matchingLeakCanaryApp=" + this.matchingLeakCanaryApp + ")";
     }
 }

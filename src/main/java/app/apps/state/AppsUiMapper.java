@@ -1,30 +1,30 @@
 package app.apps.state;
 
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.compose.support.ComposeInternalUtils;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.devsettings.DevDeviceState;
-import app.functions.SuspendFunction5;
-import app.iteration.IndexChecks;
+import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 import app.model.AppModel;
-import app.results.ResultUtils;
-import app.screen.AppSettings;
-import app.screen.Hidden;
-import app.screen.ScreenState;
-import app.screen.Shown;
-import app.screen.SwitchVisibility;
-import app.screen.Visibility;
-import app.values.NoValue;
+import kotlin.ResultKt;
+import app.apps.AppSettings;
+import actionstate.Hidden;
+import actionstate.ScreenState;
+import actionstate.Shown;
+import actionstate.Disabled;
+import actionstate.Visibility;
+import kotlin.Unit;
 import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
-import util.context.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds one LoadedUiState from the settings, app list, device state and warning-dismissed flag.
  * invoke makes a new instance per call, so the inputs never carry over between calls.
  */
-public final class AppsUiMapper extends BaseContinuation implements SuspendFunction5 {
+public final class AppsUiMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public AppSettings settings;
     public AppList apps;
     public DevDeviceState deviceState;
@@ -33,7 +33,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         AppSettings appSettings = this.settings;
         AppList appList = this.apps;
         DevDeviceState devDeviceState = this.deviceState;
@@ -50,7 +50,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
         int toolsCount = apps.deviceApps.toolsApps.size();
         Iterable debuggableApps = apps.deviceApps.debuggableApps;
 
-        int debuggableCapacity = CollectionSizes.capacityOf(debuggableApps);
+        int debuggableCapacity = CollectionsKt.collectionSizeOrDefault(debuggableApps, 10);
         ArrayList debuggableModels = new ArrayList(debuggableCapacity);
         int index = 0;
         Iterator iter = debuggableApps.iterator();
@@ -60,7 +60,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             // The index goes negative only after more than Integer.MAX_VALUE items, and the
             // mapping stops there.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             debuggableModels.add(AppUiModelMapper.toAppUiModel((AppModel) item, index, debuggableCount, false));
@@ -68,7 +68,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
         }
         Iterable toolsApps = apps.deviceApps.toolsApps;
 
-        int toolsCapacity = CollectionSizes.capacityOf(toolsApps);
+        int toolsCapacity = CollectionsKt.collectionSizeOrDefault(toolsApps, 10);
         ArrayList toolsModels = new ArrayList(toolsCapacity);
         index = 0;
         iter = toolsApps.iterator();
@@ -76,7 +76,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             Object item = iter.next();
             int i = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             toolsModels.add(AppUiModelMapper.toAppUiModel((AppModel) item, index, toolsCount, false));
@@ -102,7 +102,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             }
         }
 
-        int pinnedCapacity = CollectionSizes.capacityOf(pinnedApps);
+        int pinnedCapacity = CollectionsKt.collectionSizeOrDefault(pinnedApps, 10);
         ArrayList pinnedModels = new ArrayList(pinnedCapacity);
         index = 0;
         iter = pinnedApps.iterator();
@@ -110,7 +110,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             Object item = iter.next();
             int i = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Only pinned apps pass true as the last argument. Three pinned apps get positions 0,
@@ -119,7 +119,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             index = i;
         }
 
-        int unpinnedCapacity = CollectionSizes.capacityOf(unpinnedApps);
+        int unpinnedCapacity = CollectionsKt.collectionSizeOrDefault(unpinnedApps, 10);
         ArrayList unpinnedModels = new ArrayList(unpinnedCapacity);
         index = 0;
         iter2 = unpinnedApps.iterator();
@@ -127,7 +127,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             Object item = iter2.next();
             int i = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             unpinnedModels.add(AppUiModelMapper.toAppUiModel((AppModel) item, index, unpinnedApps.size(), false));
@@ -156,7 +156,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
             boolean secureSettingsEnabled = deviceState.writingSecureSettingsEnabled;
             if (devModeEnabled) {
                 if (secureSettingsEnabled) {
-                    Visibility checked = SwitchVisibility.CHECKED;
+                    Visibility checked = Disabled.ACTIVE;
                     // Each switch shows as CHECKED when its setting is on, and is hidden
                     // otherwise.
                     Visibility killActivities = deviceState.killActivitiesEnabled ? checked : hidden;
@@ -167,7 +167,7 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
                     // Without secure-settings access all three switches are LOCKED and the eighth
                     // argument is true. With dev mode off, that argument is the negation of the
                     // access flag.
-                    SwitchVisibility locked = SwitchVisibility.LOCKED;
+                    Disabled locked = Disabled.LOCKED;
                     screenState = new ScreenState(shown, shown, hidden, locked, locked, locked, false, true, false);
                 }
             } else {
@@ -190,16 +190,16 @@ public final class AppsUiMapper extends BaseContinuation implements SuspendFunct
         AppList apps = (AppList) appsValue;
         DevDeviceState deviceState = (DevDeviceState) deviceStateValue;
         boolean warningDismissed = ((Boolean) dismissedValue).booleanValue();
-        Completion continuation = (Completion) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         AppsUiMapper copy = new AppsUiMapper(this.viewModel, continuation);
         copy.settings = settings;
         copy.apps = apps;
         copy.deviceState = deviceState;
         copy.warningDismissed = warningDismissed;
-        return copy.invokeSuspend(NoValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
-    public AppsUiMapper(MainViewModel mainViewModel, Completion continuation) {
+    public AppsUiMapper(MainViewModel mainViewModel, Continuation continuation) {
         super(5, continuation);
         this.viewModel = mainViewModel;
     }

@@ -2,7 +2,6 @@ package app.apps.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Carries the intent action that could not be launched. Equality and hash depend on intentAction
@@ -37,6 +36,6 @@ public final class CannotLaunchIntent extends AppAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("CannotLaunchIntent(intentAction="), this.intentAction, ")");
+        return new StringBuilder("CannotLaunchIntent(intentAction=").append(this.intentAction).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.apps.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ScreenState;
+import actionstate.ScreenState;
 
 /**
  * State after content has loaded. The constructor takes screenState first and stores it as

@@ -2,7 +2,7 @@ package app.apps.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ScreenState;
+import actionstate.ScreenState;
 
 /**
  * Every field is a shared default, so all Loading instances are equal and hash alike.

@@ -1,10 +1,12 @@
 package app.apps.state;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.AppSettings;
+import app.apps.AppSettings;
 
 /**
  * Groups the four app lists with layout settings. Only layouts is null-checked, but hashCode
@@ -19,7 +21,7 @@ public final class MainContentUiModel {
     public final List toolsApps;
 
     static {
-        va.t_2 emptyList = va.t_2.x;
+        List emptyList = CollectionsKt.emptyList();
         // All four lists share one instance.
         EMPTY = new MainContentUiModel(emptyList, emptyList, emptyList, emptyList, AppSettings.DEFAULT);
     }

@@ -2,7 +2,6 @@ package app.apps.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Equality and hash depend only on url. The constructor does not check it, but hashCode needs it
@@ -36,6 +35,6 @@ public final class OpenWebsite extends AppAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("OpenWebsite(url="), this.url, ")");
+        return new StringBuilder("OpenWebsite(url=").append(this.url).append(")").toString();
     }
 }

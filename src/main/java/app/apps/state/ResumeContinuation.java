@@ -2,7 +2,7 @@ package app.apps.state;
 
 import app.coroutines.SuspendFrame;
 import app.datastore.PreferenceMapper;
-import util.context.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for delegate.collect. Each resume stores the incoming value and calls collect again
@@ -14,7 +14,7 @@ public final class ResumeContinuation extends SuspendFrame {
     public final PreferenceMapper delegate;
     public int stateBits;
 
-    public ResumeContinuation(PreferenceMapper deviceStateFlow, Completion continuation) {
+    public ResumeContinuation(PreferenceMapper deviceStateFlow, Continuation continuation) {
         super(continuation);
         this.delegate = deviceStateFlow;
     }

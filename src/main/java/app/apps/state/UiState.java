@@ -1,6 +1,6 @@
 package app.apps.state;
 
-import ui.ScreenState;
+import actionstate.ScreenState;
 
 /**
  * Every screen state exposes quick actions, messages and main content.

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.module.AppIconLoader
 import app.apps.state.AppUiModel
-import app.text.util.TextUtils
 import app.mainlist.AppItemClickListener
 import app.mainlist.AppItemLongClickListener
 import app.mainlist.AppItemType
@@ -36,8 +35,6 @@ import app.listeners.SectionEditListener
  * and would throw ClassCastException otherwise.
  */
 internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val lookup = TextUtils()
-
     /**
      * The view type is the index of the item's type within sectionTypes, not the type itself. For
      * example, if Compact sits at index 1 of sectionTypes, every Compact row reports view type 1.
@@ -57,6 +54,7 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                 AppItemType.Normal -> LayoutMainAppCellBinding::class.java
                 AppItemType.Wide -> LayoutMainDummyAppCellBinding::class.java
                 AppItemType.Large -> LayoutMainSectionFooterBinding::class.java
+                else -> throw NoWhenBranchMatchedException()
             }
             // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean) of the binding class
             val layoutInflater = LayoutInflater.from(parent.context)
@@ -120,10 +118,10 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                             imageLayoutType.visibility = View.GONE
                         } else {
                             when (secType) {
-                                DebugSectionType -> data.sectionLayouts.debugLayout
-                                OtherSectionType -> data.sectionLayouts.otherLayout
-                                PinnedSectionType -> data.sectionLayouts.pinnedLayout
-                                ToolsSectionType -> data.sectionLayouts.toolsLayout
+                                is DebugSectionType -> data.sectionLayouts.debugLayout
+                                is OtherSectionType -> data.sectionLayouts.otherLayout
+                                is PinnedSectionType -> data.sectionLayouts.pinnedLayout
+                                is ToolsSectionType -> data.sectionLayouts.toolsLayout
                             }.let { layout ->
                                 val image = when (layout) {
                                     SectionLayout.Rows -> R.drawable.ic_list_no_pad
@@ -173,7 +171,7 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                     itemType == AppItemType.Compact -> {
                         // Positions of this type must hold a non-null AppUiModel, or the !! throws
                         // NullPointerException and the cast throws ClassCastException.
-                        val item = data.sections.getItem(position).value!! as AppUiModel
+                        val item = data.sections.getItem(position).second!! as AppUiModel
                         binding as LayoutMainAppRowBinding
                         binding.root.applyThemedBackground(R.drawable.bg_rounded_rect_middle, R.attr.adl_color_surface)
                         binding.textName.text = item.name
@@ -194,10 +192,10 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                         )
                         // The last app of a section draws no divider, since the section footer
                         // follows it.
-                        ViewUtils.setVisible(binding.divider, !item.sectionPosition.isLast)
+                        ViewUtils.setVisible(binding.divider, !item.sectionPosition.enabled)
                     }
                     itemType == AppItemType.Normal -> {
-                        val item = data.sections.getItem(position).value!! as AppUiModel
+                        val item = data.sections.getItem(position).second!! as AppUiModel
                         binding as LayoutMainAppCellBinding
                         binding.root.applyThemedBackground(R.drawable.bg_rounded_rect_middle, R.attr.adl_color_surface)
                         binding.textName.text = item.name

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.dalraria.adm.R;
@@ -131,19 +131,19 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarlayout;
-      AppBarLayout appbarlayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarlayout == null) {
         break missingId;
       }
 
       id = R.id.button_adl_settings;
-      ImageButton buttonAdlSettings = ViewFinder.findChildViewById(rootView, id);
+      ImageButton buttonAdlSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdlSettings == null) {
         break missingId;
       }
 
       id = R.id.button_adl_settings_frame;
-      FrameLayout buttonAdlSettingsFrame = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout buttonAdlSettingsFrame = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdlSettingsFrame == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // The empty layout's binding also looks up R.id.button_launcher, so this field and
       // empty.buttonLauncher are found by the same id.
       id = R.id.button_launcher;
-      MaterialButton buttonLauncher = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonLauncher = ViewBindings.findChildViewById(rootView, id);
       if (buttonLauncher == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      View empty = ViewFinder.findChildViewById(rootView, id);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
@@ -166,55 +166,55 @@ public final class ActivityMainBinding implements ViewBinding {
       LayoutMainEmptyBinding emptyBinding = LayoutMainEmptyBinding.bind(empty);
 
       id = R.id.fake_toolbar;
-      View fakeToolbar = ViewFinder.findChildViewById(rootView, id);
+      View fakeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fakeToolbar == null) {
         break missingId;
       }
 
       id = R.id.gradient;
-      ComposeView gradient = ViewFinder.findChildViewById(rootView, id);
+      ComposeView gradient = ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
       id = R.id.image_logo;
-      ImageView imageLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.lollipopMessageBox;
-      ComposeView lollipopMessageBox = ViewFinder.findChildViewById(rootView, id);
+      ComposeView lollipopMessageBox = ViewBindings.findChildViewById(rootView, id);
       if (lollipopMessageBox == null) {
         break missingId;
       }
 
       id = R.id.quick_actions_bar;
-      ComposeView quickActionsBar = ViewFinder.findChildViewById(rootView, id);
+      ComposeView quickActionsBar = ViewBindings.findChildViewById(rootView, id);
       if (quickActionsBar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.scrollable_root;
-      CoordinatorLayout scrollableRoot = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout scrollableRoot = ViewBindings.findChildViewById(rootView, id);
       if (scrollableRoot == null) {
         break missingId;
       }
 
       id = R.id.warning_dev_mode;
-      WarningBoxView warningDevMode = ViewFinder.findChildViewById(rootView, id);
+      WarningBoxView warningDevMode = ViewBindings.findChildViewById(rootView, id);
       if (warningDevMode == null) {
         break missingId;
       }
 
       id = R.id.warning_permission;
-      WarningBoxView warningPermission = ViewFinder.findChildViewById(rootView, id);
+      WarningBoxView warningPermission = ViewBindings.findChildViewById(rootView, id);
       if (warningPermission == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.dalraria.adm.R;
 
 /**
@@ -75,20 +75,20 @@ public final class LayoutMainAppCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clickable_background;
-      FrameLayout clickableBackground = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout clickableBackground = ViewBindings.findChildViewById(rootView, id);
       if (clickableBackground == null) {
         break missingId;
       }
 
       // The row binding looks up these same icon and text_name ids.
       id = R.id.icon;
-      ImageButton icon = ViewFinder.findChildViewById(rootView, id);
+      ImageButton icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = ViewFinder.findChildViewById(rootView, id);
+      TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.dalraria.adm.R;
 
 /**
@@ -103,19 +103,19 @@ public final class LayoutMainAppRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_app_more;
-      ImageButton buttonAppMore = ViewFinder.findChildViewById(rootView, id);
+      ImageButton buttonAppMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonAppMore == null) {
         break missingId;
       }
 
       id = R.id.clickable_background;
-      FrameLayout clickableBackground = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout clickableBackground = ViewBindings.findChildViewById(rootView, id);
       if (clickableBackground == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class LayoutMainAppRowBinding implements ViewBinding {
       // Guidelines are looked up like any other child, so removing either guide from the layout
       // makes bind throw.
       id = R.id.guide_bottom;
-      Guideline guideBottom = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideBottom = ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Guideline guideTop = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class LayoutMainAppRowBinding implements ViewBinding {
       // icon, text_name and clickable_background share their ids with the cell layout, and here
       // icon is likewise an ImageButton.
       id = R.id.icon;
-      ImageButton icon = ViewFinder.findChildViewById(rootView, id);
+      ImageButton icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = ViewFinder.findChildViewById(rootView, id);
+      TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_package_id;
-      TextView textPackageId = ViewFinder.findChildViewById(rootView, id);
+      TextView textPackageId = ViewBindings.findChildViewById(rootView, id);
       if (textPackageId == null) {
         break missingId;
       }
 
       id = R.id.text_version;
-      TextView textVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView textVersion = ViewBindings.findChildViewById(rootView, id);
       if (textVersion == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalraria.adm.R;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.dalraria.adm.R;
 
@@ -90,37 +90,37 @@ public final class LayoutMainEmptyBinding implements ViewBinding {
     missingId: {
       // ActivityMainBinding looks up this same id for its own buttonLauncher field.
       id = R.id.button_launcher;
-      MaterialButton buttonLauncher = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonLauncher = ViewBindings.findChildViewById(rootView, id);
       if (buttonLauncher == null) {
         break missingId;
       }
 
       id = R.id.empty_img;
-      ImageView emptyImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView emptyImg = ViewBindings.findChildViewById(rootView, id);
       if (emptyImg == null) {
         break missingId;
       }
 
       id = R.id.empty_logo;
-      ImageView emptyLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView emptyLogo = ViewBindings.findChildViewById(rootView, id);
       if (emptyLogo == null) {
         break missingId;
       }
 
       id = R.id.text_could_not_access;
-      TextView textCouldNotAccess = ViewFinder.findChildViewById(rootView, id);
+      TextView textCouldNotAccess = ViewBindings.findChildViewById(rootView, id);
       if (textCouldNotAccess == null) {
         break missingId;
       }
 
       id = R.id.text_explanation;
-      TextView textExplanation = ViewFinder.findChildViewById(rootView, id);
+      TextView textExplanation = ViewBindings.findChildViewById(rootView, id);
       if (textExplanation == null) {
         break missingId;
       }
 
       id = R.id.text_set_launcher;
-      TextView textSetLauncher = ViewFinder.findChildViewById(rootView, id);
+      TextView textSetLauncher = ViewBindings.findChildViewById(rootView, id);
       if (textSetLauncher == null) {
         break missingId;
       }

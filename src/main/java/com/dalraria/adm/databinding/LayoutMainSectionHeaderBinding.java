@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.dalraria.adm.R;
 
@@ -106,13 +106,13 @@ public final class LayoutMainSectionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_edit;
-      MaterialButton buttonEdit = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
       id = R.id.circle;
-      View circle = ViewFinder.findChildViewById(rootView, id);
+      View circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class LayoutMainSectionHeaderBinding implements ViewBinding {
       // Here clickable_background is typed as a plain View, while the cell and row bindings type
       // the same id as FrameLayout.
       id = R.id.clickable_background;
-      View clickableBackground = ViewFinder.findChildViewById(rootView, id);
+      View clickableBackground = ViewBindings.findChildViewById(rootView, id);
       if (clickableBackground == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class LayoutMainSectionHeaderBinding implements ViewBinding {
       // The two guidelines are required children too, so dropping either from the layout makes
       // bind throw.
       id = R.id.guide_bottom;
-      Guideline guideBottom = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideBottom = ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Guideline guideTop = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.image_layout_type;
-      ImageButton imageLayoutType = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageLayoutType = ViewBindings.findChildViewById(rootView, id);
       if (imageLayoutType == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      View indicator = ViewFinder.findChildViewById(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.text_apps;
-      TextView textApps = ViewFinder.findChildViewById(rootView, id);
+      TextView textApps = ViewBindings.findChildViewById(rootView, id);
       if (textApps == null) {
         break missingId;
       }
 
       id = R.id.text_section;
-      TextView textSection = ViewFinder.findChildViewById(rootView, id);
+      TextView textSection = ViewBindings.findChildViewById(rootView, id);
       if (textSection == null) {
         break missingId;
       }

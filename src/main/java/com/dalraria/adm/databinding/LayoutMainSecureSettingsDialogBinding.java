@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.dalraria.adm.R;
 
 /**
@@ -75,7 +75,7 @@ public final class LayoutMainSecureSettingsDialogBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.button_copy;
-      ImageButton buttonCopy = ViewFinder.findChildViewById(rootView, id);
+      ImageButton buttonCopy = ViewBindings.findChildViewById(rootView, id);
       if (buttonCopy == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class LayoutMainSecureSettingsDialogBinding implements ViewBinding 
       id = R.id.text_adb_command;
       // Both text fields are typed AppCompatTextView, so the layout must declare that type or a
       // subclass for these ids.
-      AppCompatTextView textAdbCommand = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textAdbCommand = ViewBindings.findChildViewById(rootView, id);
       if (textAdbCommand == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      AppCompatTextView textDescription = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

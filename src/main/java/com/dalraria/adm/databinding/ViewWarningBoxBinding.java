@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.dalraria.adm.R;
 
 /**
  * Holds the warning box views. Every field is non-null once built, because bind throws rather than
  * construct it with any view absent.
  */
-public final class ViewWarningBoxBinding implements RootBinding {
+public final class ViewWarningBoxBinding implements ViewBinding {
   private final View rootView;
 
   public final View clickableBackground;
@@ -56,7 +56,7 @@ public final class ViewWarningBoxBinding implements RootBinding {
     // returned null, so the exception reports that view's resource name.
     missingId: {
       id = R.id.clickable_background;
-      View clickableBackground = c_2.M(rootView, id);
+      View clickableBackground = ViewBindings.findChildViewById(rootView, id);
       if (clickableBackground == null) {
         break missingId;
       }
@@ -64,37 +64,37 @@ public final class ViewWarningBoxBinding implements RootBinding {
       id = R.id.image_end;
       // The cast runs before the null check. A view of another type under this id throws
       // ClassCastException, not the missing-view error.
-      ImageView imageEnd = (ImageView) c_2.M(rootView, id);
+      ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
 
       id = R.id.image_info;
-      ImageView imageInfo = (ImageView) c_2.M(rootView, id);
+      ImageView imageInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageInfo == null) {
         break missingId;
       }
 
       id = R.id.image_start;
-      ImageView imageStart = (ImageView) c_2.M(rootView, id);
+      ImageView imageStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
       id = R.id.line_bottom;
-      View lineBottom = c_2.M(rootView, id);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.line_top;
-      View lineTop = c_2.M(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.text_warning_box;
-      TextView textWarningBox = (TextView) c_2.M(rootView, id);
+      TextView textWarningBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textWarningBox == null) {
         break missingId;
       }

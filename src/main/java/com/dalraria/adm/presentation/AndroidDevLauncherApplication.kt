@@ -1,23 +1,23 @@
 package com.dalraria.adm.presentation
 
-import android.app.Application
+import app.injection.AppBaseApplication
+import app.settings3.ThemeRepository
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.HiltAndroidApp
-import glue.DependencyGraph
 import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class AndroidDevLauncherApplication : Application() {
+class AndroidDevLauncherApplication : AppBaseApplication() {
     companion object {
         private var applicationScope = newApplicationScope()
     }
 
     @Inject
-    lateinit var dependencyGraph: DependencyGraph
+    lateinit var settingsRepository: ThemeRepository
 
     override fun onLowMemory() {
         super.onLowMemory()

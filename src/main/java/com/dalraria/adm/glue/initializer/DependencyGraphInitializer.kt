@@ -2,8 +2,8 @@ package com.dalraria.adm.glue.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import injection.AppComponent
-import support.unwrapComponent
+import dagger.hilt.EntryPoints
+import entrypoint.ApplicationEntryPoint as AppComponent
 
 class DependencyGraphInitializer : Initializer<Unit> {
 
@@ -12,7 +12,7 @@ class DependencyGraphInitializer : Initializer<Unit> {
         // A missing application context fails startup with IllegalStateException instead of
         // building the component.
         if (applicationContext != null) {
-            unwrapComponent(applicationContext, AppComponent::class.java)
+            EntryPoints.get(applicationContext, AppComponent::class.java)
         } else {
             throw IllegalStateException()
         }

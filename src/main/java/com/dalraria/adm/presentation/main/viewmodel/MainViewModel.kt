@@ -1,30 +1,35 @@
 package com.dalraria.adm.presentation.main.viewmodel
 
 import analytics.FYAnalyticsHelper
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.analytics.events.DiskCacheFactory as ADLTelemetry
+import app.apps.AppSettings
+import app.apps.state.AppList
+import app.apps.state.AppsUiMapper
+import app.apps.state.Loading
+import app.apps.state.UiState
+import app.devsettings.DevDeviceState
+import app.logging.AdlLogger as ADLLogger
+import app.model.AppCategory
+import app.model.LayoutMode
 import clipboard.CopyToClipboard
-import content.ContentState
-import content.ContentVisitor
+import app.devsettings.SettingsTarget as ContentVisitor
 import dispatchers.DispatchersProvider
 import domain.AppSettingsRepository
 import domain.PinnedRepository
-import errors.ADLExceptionHandler
+import environment.AppEnvironment as ADLExceptionHandler
 import errors.RuntimeAssert
 import errors.RuntimeAssertException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.ADLLogger
-import mainui.ListState
-import mainui.MainViewEvent
-import mainui.UIState
-import repository.AppSettingsRepositoryImpl
-import telemetry.ADLTelemetry
+import app.apps.state.AppAction as MainViewEvent
+import app.apps.state.CannotLaunchIntent
 import usecase.LoadInstalledApps
 
 internal class MainViewModel(
@@ -43,45 +48,41 @@ internal class MainViewModel(
     private val appSettingsRepository: AppSettingsRepository = appSettingsRepository
     private val loadInstalledApps: LoadInstalledApps = loadInstalledApps
     private val copyToClipboard: CopyToClipboard = copyToClipboard
-    private val analyticsHelper = analyticsHelper
+    @JvmField val analyticsHelper = analyticsHelper
     internal val runtimeAssert = runtimeAssert
     private val adlLogger = adlLogger
-    private val adlTelemetry = adlTelemetry
-    internal val errorReporter = exceptionHandler
+    @JvmField val adlTelemetry = adlTelemetry
+    @JvmField val errorReporter = exceptionHandler
     private val dispatchersProvider = dispatchersProvider
-    private var job: ud.o1? = null
 
-    internal var settingsVisitor: ContentVisitor? = null
+    @JvmField
+    var settingsVisitor: ContentVisitor? = null
 
-    /**
-     * The cast throws ClassCastException if any other AppSettingsRepository implementation is
-     * injected.
-     */
-    val appListSortMode = (appSettingsRepository as AppSettingsRepositoryImpl).settingsStore.let { settingsStore ->
-        settingsStore.getDataStore(settingsStore.context).data
-    }.map { it.appListSortMode }
+    /** Bumped to load the installed apps again. */
+    private val reloads = MutableStateFlow(0)
+
+    /** The device's developer settings, as last read. */
+    val deviceState = MutableStateFlow(DevDeviceState.DEFAULT)
+
+    @Suppress("UNCHECKED_CAST")
+    val uiState = combine(
+        appSettingsRepository.sectionLayouts(),
+        combine(reloads.map { loadInstalledApps() }, pinnedRepository.pinnedPackages()) { apps, pinned ->
+            AppList(apps, ArrayList(pinned))
+        },
+        deviceState,
+        appSettingsRepository.showLollipopMessage(),
+        AppsUiMapper(this, null) as suspend (AppSettings, AppList, DevDeviceState, Boolean) -> UiState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, Loading())
         .asLiveData(dispatchersProvider.io)
 
-    /**
-     * Starts true, so the UI shows loading until something sets it false.
-     */
-    val isLoading = MutableLiveData(true)
-    val contentState = MutableStateFlow(ContentState.INITIAL)
-    val listState = MutableStateFlow(ListState.INITIAL)
+    suspend fun reloadApps() {
+        reloads.emit(reloads.value + 1)
+    }
 
-    val combinedState = (appSettingsRepository as AppSettingsRepositoryImpl).settingsStore.let { settingsStore ->
-        val pinnedApps = settingsStore.getDataStore(settingsStore.context).data
-            .map { settingsStore.readPinnedApps(it) }
-        val loadMode = settingsStore.getDataStore(settingsStore.context).data
-            .map { settingsStore.readAppSettings(it) }
-            .map { it.appListSortMode }
-            .map { it.toLoadMode() }
-        // combine emits only after all four flows have emitted once. loadInstalledApps runs again
-        // on every change to any of them, including list or content state changes.
-        combine(loadMode, listState, contentState, pinnedApps) { mode, list, content, pinned ->
-            UIState(loadInstalledApps(mode), list, content, pinned)
-        }.stateIn(viewModelScope, gc.c_2.J, UIState())
-    }.asLiveData(dispatchersProvider.io)
+    suspend fun applyLayout(category: AppCategory, layoutMode: LayoutMode) {
+        appSettingsRepository.saveLayout(category, layoutMode)
+    }
 
     /**
      * With one extra buffer slot, tryEmit never suspends. An event is lost when no collector is
@@ -98,7 +99,7 @@ internal class MainViewModel(
             if (runtimeAssert.environment.isDebug()) {
                 throw RuntimeAssertException("secure settings should never be called without settingsVisitor")
             }
-            runtimeAssert.logger.log("RuntimeAssert: secure settings should never be called without settingsVisitor")
+            runtimeAssert.logger.logError("RuntimeAssert: secure settings should never be called without settingsVisitor")
             false
         } else {
             action(visitor)
@@ -106,7 +107,7 @@ internal class MainViewModel(
     }
 
     fun launchIntent(intentAction: String) {
-        adlLogger.log("Cannot launch: $intentAction")
-        events.tryEmit(MainViewEvent.Intent(intentAction))
+        adlLogger.logError("Cannot launch: $intentAction")
+        events.tryEmit(CannotLaunchIntent(intentAction))
     }
 }

@@ -1,8 +1,8 @@
-package app.analytics.events;
+package app.analytics.events
 
 /**
  * The label is the exact text sent to analytics, whether as event name, property key or value.
  */
-public interface Labeled {
-    String getLabel();
+interface Labeled {
+    val label: String
 }

@@ -1,0 +1,19 @@
+package actionstate
+
+/** What the main screen shows: each quick action, and the three messages. */
+class ScreenState(
+    @JvmField val deviceSettings: Visibility,
+    @JvmField val systemSettings: Visibility,
+    @JvmField val devSettings: Visibility,
+    @JvmField val killActivities: Visibility,
+    @JvmField val slowAnimations: Visibility,
+    @JvmField val bigFonts: Visibility,
+    @JvmField val devModeWarningShown: Boolean,
+    @JvmField val secureSettingsWarningShown: Boolean,
+    @JvmField val lollipopMessageShown: Boolean,
+) {
+    companion object {
+        @JvmField
+        val DEFAULT = ScreenState(Hidden, Hidden, Hidden, Hidden, Hidden, Hidden, false, false, false)
+    }
+}

@@ -1,0 +1,711 @@
+@file:JvmName("ComposeInternalUtils")
+@file:JvmMultifileClass
+
+package app.compose.support
+
+import android.app.ActionBar
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.os.Binder
+import android.os.Build
+import android.os.Parcelable
+import android.util.AttributeSet
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.b2_2
+import com.dalraria.adm.R
+import java.io.Serializable
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Member
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import java.util.AbstractCollection
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.LinkedHashSet
+import app.adapters.LocalsBuilder
+import app.appdetails.ContentLambda
+import app.bannercontent.BannerContent
+import app.banners.Banners
+import app.calls.AnnotationInvocationHandler
+import app.capture.DelegatingSubstitution
+import app.capture.ProjectionFunction
+import app.capture.ProjectionWrapper
+import app.collections.ItemVector
+import app.collectionutils.SizeHelpers
+import app.collectors.CollectingOverrideStrategy
+import app.colorfilter.ColorFilters
+import app.common.SharedConstants
+import app.components.ComponentManager
+import app.components.ComponentManagerHolder
+import app.composables.ComposeHelpers
+import app.coroutines.ContinuationRef
+import app.coroutines.ExecutionContext
+import app.descriptorimpl.FunctionDeclImpl
+import app.descriptorimpl.NamedDeclImpl
+import app.descriptorimpl.PackageFragmentImpl
+import app.descriptors.ClassDecl
+import app.descriptors.ConstructorDecl
+import app.descriptors.PackageFragmentDecl
+import app.descriptors.TypeParamInfo
+import app.descriptors.ValueParamDecl
+import app.dialogs.DismissRestart
+import app.dialogs.ScopeRestart
+import app.dispatch.IntSwitchTask
+import app.dispatch.SpacingAlignment
+import app.dispatch.SwitchTask
+import app.fonts.FontWeightValue
+import app.functions.Callback0
+import app.functions.Callback1
+import app.functions.Callback2
+import app.graphics.ColorOps
+import app.icon.ComposeThemes
+import app.interaction.InteractionTracker
+import app.itemstate.ActiveStatus
+import app.itemstate.HiddenStatus
+import app.itemstate.ItemModel
+import app.itemstate.ItemStatus
+import app.items.ItemRestart
+import app.items.ItemStyles
+import app.items.ItemType
+import app.javadescriptors.JavaClassDecl
+import app.keys.ComposerKeys
+import app.lambdas.ComposableBlock
+import app.layout.Arrangements
+import app.layout.CenteredModifier
+import app.layout.ColumnArea
+import app.layout.ColumnAreaImpl
+import app.layout.ColumnLayout
+import app.layout.RowAreaImpl
+import app.layout.RowLayout
+import app.layout.SizeModifiers
+import app.layout.SpacedArrangement
+import app.layout.Spacers
+import app.locals.LocalsMap
+import app.lookup.LookupSite
+import app.lookup.LookupTracker
+import app.material.SurfaceBody
+import app.material.TextComponents
+import app.meta.FunctionRef
+import app.meta.MetaHelpers
+import app.meta.PropertyRef
+import app.metaimpl.ReflectionInternals
+import app.modifiers.AlignmentValues
+import app.modifiers.EmptyModifier
+import app.modifiers.UiModifier
+import app.names.DeclName
+import app.nodes.NodeOps
+import app.overrides.ErrorReporterRef
+import app.devsettings.MultiCaseFunction
+import app.resolution.OverridingResolver
+import app.ripple.Ripples
+import app.rows.LayoutHelpers
+import app.runtime.ComposerApi
+import app.runtime.ComputedState
+import app.runtime.EqualityPolicy
+import app.runtime.FrameClock
+import app.runtime.GroupAnchor
+import app.runtime.GroupComposer
+import app.runtime.MutableValueState
+import app.runtime.NeverEqualityPolicy
+import app.runtime.NodeApplier
+import app.runtime.ParentContext
+import app.runtime.ParentContextHolder
+import app.runtime.PolicyState
+import app.runtime.ProvidedLocal
+import app.runtime.ReferenceEqualityPolicy
+import app.runtime.SkipUpdater
+import app.runtime.SlotWriterOps
+import app.runtime.SnapshotLocals
+import app.runtime.StructuralEqualityPolicy
+import app.runtime.TrackedComputedState
+import app.runtime.UpdateChange
+import app.shapes.CornerShape
+import app.shapes.CornerShapes
+import app.shapes.PercentCorner
+import app.shared.SharedHelpers
+import app.snapshot.StateValue
+import app.storage.LockHolder
+import app.surfacekit.SurfaceHelpers
+import app.surfaces.DefaultSurfaceHeader
+import app.surfaces.SurfaceRestart
+import app.sync.SharedLock
+import app.textalign.TextAlignment
+import app.theme.AppColors
+import app.theme.AppThemeLocals
+import app.theme.AppTypography
+import app.transitions.TypedItemRestart
+import app.types.IndexedSubstitution
+import app.types.LazyType
+import app.types.LazyValue
+import app.types.ProjectionKind
+import app.types.SubstitutionBase
+import app.types.TypeArgument
+import app.types.TypeAttributeSet
+import app.ui.DrawHelpers
+import app.ui.ItemState
+import app.ui.support.ComposeNullable
+import app.ui.support.LazyHolder
+import app.ui.support.ValuePair
+import app.units.DensityInfo
+import app.units.DirectionInfo
+import app.view.KeyEventHandler
+import app.view.UnhandledKeyTracker
+import app.view.ViewAttachCompat
+import app.view.ViewKeyCompat
+
+fun drawSurface(
+    modifier: UiModifier, color: Long, enabled: Boolean, highlighted: Boolean,
+    headerContent: Callback2, bodyContent: Callback2, composer: ComposerApi, changed: Int, defaults: Int
+) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(345689433)
+    val modifierDefault = defaults and 1
+    var currentModifier = modifier
+    // Each parameter owns a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, ...), and bit 0 is not
+    // part of any slot. A slot is set to 4 when the composer reports a change, 2 when it does not,
+    // and 6 when the parameter takes its default.
+    var dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    var currentColor = color
+    if ((changed and 0x70) == 0) {
+        // A defaulted color is never compared. It gets 16 (2 in its slot) because its real value
+        // is resolved later from the theme.
+        dirty = dirty or (if ((defaults and 2) == 0 && impl.changedLong(color)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    var currentEnabled = enabled
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+    }
+    val highlightedDefault = defaults and 8
+    var currentHighlighted = highlighted
+    if (highlightedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.changedBoolean(highlighted)) 2048 else 1024)
+    }
+    val headerDefault = defaults and 0x10
+    var currentHeader = headerContent
+    if (headerDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (impl.changedInstance(headerContent)) 16384 else 8192)
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.changedInstance(bodyContent)) 131072 else 65536)
+    }
+    // Skips only when bit 0 is clear and every parameter slot holds 2 or 6. The mask ignores each
+    // slot's middle bit and requires its low bit set and its high bit clear. 74898 is 0x12492, the
+    // low bit of each of the six slots, so a slot of 4 (changed() returned true) prevents the
+    // skip.
+    if ((0x5b6db and dirty) == 74898 && impl.skipping()) {
+        impl.skipToGroupEnd()
+    } else {
+        impl.startDefaults()
+        // When bit 0 of changed is set and the stored defaults are still valid, the defaults block
+        // is skipped and the default expressions below are not re-run.
+        if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            impl.skipToGroupEnd()
+            if ((defaults and 2) != 0) {
+                dirty = dirty and 0x70.inv()
+            }
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE
+            }
+            if ((defaults and 2) != 0) {
+                impl.startReplaceableGroup(-1953731669)
+                val colors = impl.consume(AppThemeLocals.colors) as AppColors
+                impl.endGroup(false)
+                currentColor = colors.surfaceColor()
+                // Clears the color slot because the value now comes from the theme, not from the
+                // caller's argument.
+                dirty = dirty and 0x70.inv()
+            }
+            if (enabledDefault != 0) {
+                currentEnabled = true
+            }
+            if (highlightedDefault != 0) {
+                currentHighlighted = false
+            }
+            if (headerDefault != 0) {
+                currentHeader = DefaultSurfaceHeader.INSTANCE
+            }
+        }
+        impl.endDefaults()
+        val body = ComposeHelpers.rememberLambda(
+            impl, -1859415645, SurfaceBody(currentHighlighted, currentHeader, dirty, bodyContent)
+        )
+        // Shifting by 6 moves the color slot (bits 4-6) to bits 10-12 and the enabled slot (bits
+        // 7-9) to bits 13-15, the slots of surface's fourth and fifth arguments. The modifier
+        // keeps bits 1-3, and the body lambda at bits 16-18 is marked 6.
+        val shifted = dirty shl 6
+        SurfaceHelpers.surface(
+            currentModifier, null, 0.0f, currentColor, currentEnabled, body, impl,
+            (dirty and 0xe) or 0x30000 or (shifted and 0x1c00) or (shifted and 0xe000), 6
+        )
+    }
+    // The restart block keeps the resolved values but the original changed and defaults, so a
+    // restart re-applies the same default rules.
+    val restartScope = impl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = SurfaceRestart(
+            currentModifier, currentColor, currentEnabled, currentHighlighted,
+            currentHeader, bodyContent, changed, defaults
+        )
+    }
+}
+
+fun renderListItem(
+    iconRes: Int, labelRes: Int, model: ItemModel, onClick: Callback1,
+    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(104880346)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.changedInt(iconRes)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.changedInt(labelRes)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.changed(model)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
+    }
+    val modifierDefault = defaults and 0x10
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
+    }
+    // Same skip test over five slots: 9362 is 0x2492.
+    if ((dirty and 0xb6db) == 9362 && impl.skipping()) {
+        impl.skipToGroupEnd()
+    } else {
+        val empty = EmptyModifier.INSTANCE
+        if (modifierDefault != 0) {
+            currentModifier = empty
+        }
+        impl.startReplaceableGroup(1192956672)
+        val backgroundColor = ItemStyles.background(model, impl)
+        impl.endGroup(false)
+        impl.startReplaceableGroup(1192956737)
+        val iconTint = ItemStyles.iconTint(model, impl)
+        impl.endGroup(false)
+        impl.startReplaceableGroup(1192956804)
+        val textColor = ItemStyles.textColor(model, impl)
+        impl.endGroup(false)
+        val sized = SizeModifiers.height(currentModifier, ItemStyles.itemHeight)
+        val corner = PercentCorner(100)
+        val background = DrawHelpers.background(
+            androidx.compose.ui.draw.a_2.a(sized, CornerShape(corner, corner, corner, corner)), backgroundColor
+        )
+        impl.startReplaceableGroup(511388516)
+        // Uses or rather than || so both changed() calls run on every pass, whether or not onClick
+        // changed. The handler is rebuilt when either value changes.
+        val invalid = impl.changed(onClick) or impl.changed(model)
+        var clickHandler = impl.nextSlot()
+        if (invalid || clickHandler === SharedConstants.EMPTY) {
+            clickHandler = SwitchTask(onClick, 17, model)
+            impl.updateValue(clickHandler)
+        }
+        impl.endGroup(false)
+        val padded = com.bumptech.glide.c_2.p0(
+            com.bumptech.glide.e_2.r(background, clickHandler as Callback0), 24f, 10f
+        )
+        val verticalAlignment = AlignmentValues.CENTER_VERTICAL
+        impl.startReplaceableGroup(693286680)
+        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, impl)
+        impl.startReplaceableGroup(-1323940314)
+        val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as DensityInfo
+        val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as DirectionInfo
+        val viewConfiguration = impl.consume(androidx.compose.ui.platform.b1_2.p) as b2_2
+        val nodeFactory = NodeOps.constructor
+        val materialized = androidx.compose.ui.layout.a_2.i(padded)
+        // Nodes can only be created under a NodeApplier. throwInvalidApplier never returns.
+        if (impl.applier !is NodeApplier) {
+            throwInvalidApplier()
+        }
+        impl.startNode()
+        // A new node is created while inserting, and the existing one is reused otherwise.
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
+        } else {
+            impl.useNode()
+        }
+        impl.nodeExpected = false
+        updateValueIfChanged(impl, measurePolicy, NodeOps.setMeasurePolicy)
+        updateValueIfChanged(impl, density, NodeOps.setDensity)
+        updateValueIfChanged(impl, direction, NodeOps.setLayoutDirection)
+        SharedHelpers.applyMaterializer(
+            0, materialized,
+            LayoutHelpers.updateAndSkip(impl, viewConfiguration, NodeOps.setViewConfiguration, impl),
+            impl, 2058660585
+        )
+        val painter = DrawHelpers.painterResource(iconRes, impl)
+        val scale = SharedConstants.DEFAULT_SCALE
+        val tint = ColorFilters.tint(iconTint, 5)
+        ComposeHelpers.drawImage(painter, null, SizeModifiers.size(empty, 20f), null, scale, 0.0f, tint, impl, 25016, 40)
+        Spacers.spacer(SizeModifiers.width(empty, 14f), impl, 6)
+        val label = ComposeHelpers.stringResource(labelRes, impl)
+        val weight = FontWeightValue.MEDIUM
+        val fontSize = MetaHelpers.sp(12)
+        val style = AppTypography.instance.labelStyle
+        TextComponents.text(
+            label, null, textColor, fontSize, null, weight, null, 0L, null, TextAlignment(3), 0L, 2, false, 1, 0,
+            null, style, impl, 199680, 3120, 54738
+        )
+        SharedHelpers.endLayoutGroups(impl, false, true, false, false)
+    }
+    val restartScope = impl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = ItemRestart(iconRes, labelRes, model, onClick, currentModifier, changed, defaults, 0)
+    }
+}
+
+fun renderTypedItem(
+    type: ItemType, model: ItemModel, onClick: Callback1,
+    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(204311269)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.changed(type)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.changed(model)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.changedInstance(onClick)) 256 else 128)
+    }
+    val modifierDefault = defaults and 8
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
+    }
+    // Same skip test over four slots: 1170 is 0x492.
+    if ((dirty and 0x16db) == 1170 && impl.skipping()) {
+        impl.skipToGroupEnd()
+    } else {
+        if (modifierDefault != 0) {
+            currentModifier = EmptyModifier.INSTANCE
+        }
+        val appearance = type.appearance
+        val iconRes = appearance.iconRes
+        val labelRes = appearance.labelRes
+        // Shifting by 3 moves model, onClick and modifier from slots 1-3 here to slots 2-4 of
+        // renderListItem. The icon and label slots are left 0, so renderListItem compares those
+        // values itself, and the type slot is dropped.
+        val shifted = dirty shl 3
+        renderListItem(
+            iconRes, labelRes, model, onClick, currentModifier, impl,
+            (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000), 0
+        )
+    }
+    val restartScope = impl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = TypedItemRestart(type, model, onClick, currentModifier, changed, defaults, 3)
+    }
+}
+
+fun showDismissible(
+    changed: Int, defaults: Int, composer: ComposerApi, modifier: UiModifier,
+    onDismissed: Callback0
+) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(-1551751062)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.changedInstance(onDismissed)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val modifierDefault = defaults and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
+    }
+    val dismissModifier: UiModifier
+    // Same skip test over two slots: 18 is 0x12.
+    if ((dirty and 0x5b) == 18 && impl.skipping()) {
+        impl.skipToGroupEnd()
+        dismissModifier = modifier
+    } else {
+        dismissModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+        // The content argument's slot is set to 6 through 0x180, and the first two slots are
+        // passed through unchanged.
+        Banners.dismissibleBanner(
+            onDismissed, dismissModifier, BannerContent.INSTANCE, impl,
+            (dirty and 0xe) or 0x180 or (dirty and 0x70), 0
+        )
+    }
+    val restartScope = impl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = DismissRestart(onDismissed, dismissModifier, changed, defaults, 3)
+    }
+}
+
+fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(-2140614923)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(scope)) 4 else 2) or changed else changed
+    if ((dirty and 0xb) == 2 && impl.skipping()) {
+        impl.skipToGroupEnd()
+    } else {
+        val formatArgs = arrayOf<Any?>(ComposeHelpers.stringResource(R.string.settings_action_hide_leak_canary, impl))
+        val string: String = MetaHelpers.resources(impl).getString(R.string.leak_canary_info_body, *formatArgs)
+        val textColor = ItemState.colors(impl).content()
+        val bodyStyle = Banners.bodyStyle
+        TextComponents.text(
+            string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            impl, 0, 1572864, 65530
+        )
+        val empty = EmptyModifier.INSTANCE
+        val spacing = 12f
+        com.bumptech.glide.c_2.k(SizeModifiers.height(empty, spacing), impl, 6)
+        scope as ColumnAreaImpl
+        val centered = CenteredModifier()
+        val topAlignment = AlignmentValues.TOP
+        impl.startReplaceableGroup(693286680)
+        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, topAlignment, impl)
+        impl.startReplaceableGroup(-1323940314)
+        val densityLocal = androidx.compose.ui.platform.b1_2.e
+        val density = impl.consume(densityLocal) as DensityInfo
+        val directionLocal = androidx.compose.ui.platform.b1_2.k
+        val direction = impl.consume(directionLocal) as DirectionInfo
+        val configurationLocal = androidx.compose.ui.platform.b1_2.p
+        val viewConfiguration = impl.consume(configurationLocal) as b2_2
+        val nodeFactory = NodeOps.constructor
+        val materialized = androidx.compose.ui.layout.a_2.i(centered)
+        // The applier type is checked once here and reused for the two nodes created later.
+        val validApplier = impl.applier is NodeApplier
+        if (!validApplier) {
+            throwInvalidApplier()
+        }
+        impl.startNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
+        } else {
+            impl.useNode()
+        }
+        impl.nodeExpected = false
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        updateValueIfChanged(impl, measurePolicy, setMeasurePolicy)
+        val setDensity = NodeOps.setDensity
+        updateValueIfChanged(impl, density, setDensity)
+        val setDirection = NodeOps.setLayoutDirection
+        updateValueIfChanged(impl, direction, setDirection)
+        val setViewConfiguration = NodeOps.setViewConfiguration
+        SharedHelpers.applyMaterializer(
+            0, materialized,
+            LayoutHelpers.updateAndSkip(impl, viewConfiguration, setViewConfiguration, impl),
+            impl, 2058660585
+        )
+        TextComponents.text(
+            ComposeHelpers.stringResource(R.string.leak_canary_info_arrow_desc, impl), null,
+            ItemState.colors(impl).content(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bodyStyle, impl, 0, 1572864, 65530
+        )
+        val arrowPainter = DrawHelpers.painterResource(R.drawable.ic_leak_canary_info_dialog_arrow_bold, impl)
+        val arrowDescription = ComposeHelpers.stringResource(R.string.leak_canary_info_content_desc_arrow, impl)
+        val arrowTint = ColorFilters.tint(ItemState.colors(impl).content(), 5)
+        val arrowPadding = 4f
+        ComposeHelpers.drawImage(
+            arrowPainter, arrowDescription,
+            com.bumptech.glide.c_2.r0(
+                com.bumptech.glide.c_2.o0(empty, arrowPadding), 0.0f, 0.0f, arrowPadding, 0.0f, 11
+            ),
+            null, null, 0.0f, arrowTint, impl, 392, 56
+        )
+        // These four closes mirror the opens above in reverse order and must stay balanced with
+        // them.
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
+
+        // Placeholder row: an icon box followed by two text lines.
+        val alignment = SpacingAlignment.DEFAULT
+        val rowArrangement = SpacedArrangement(spacing, alignment)
+        val centerVertical = AlignmentValues.CENTER_VERTICAL
+        val fullWidth = SizeModifiers.fillWidth(empty)
+        impl.startReplaceableGroup(693286680)
+        val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertical, impl)
+        impl.startReplaceableGroup(-1323940314)
+        val rowDensity = impl.consume(densityLocal) as DensityInfo
+        val rowDirection = impl.consume(directionLocal) as DirectionInfo
+        val rowViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val rowMaterialized = androidx.compose.ui.layout.a_2.i(fullWidth)
+        if (!validApplier) {
+            throwInvalidApplier()
+        }
+        impl.startNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
+        } else {
+            impl.useNode()
+        }
+        impl.nodeExpected = false
+        updateValueIfChanged(impl, rowPolicy, setMeasurePolicy)
+        updateValueIfChanged(impl, rowDensity, setDensity)
+        updateValueIfChanged(impl, rowDirection, setDirection)
+        updateValueIfChanged(impl, rowViewConfiguration, setViewConfiguration)
+        impl.finishNodeUpdate()
+        SharedHelpers.applyMaterializer(0, rowMaterialized, SkipUpdater(impl), impl, 2058660585)
+        val rowScope = RowAreaImpl.INSTANCE
+        val placeholderColor = ColorOps.withAlpha(ItemState.colors(impl).content(), 0.1f)
+        Spacers.spacer(
+            DrawHelpers.backgroundWithShape(SizeModifiers.size(empty, 44f), placeholderColor, CornerShapes.DEFAULT),
+            impl, 0
+        )
+        val weighted = LayoutHelpers.weight(rowScope, empty, 1.0f)
+        val columnArrangement = SpacedArrangement(2f, alignment)
+        impl.startReplaceableGroup(-483455358)
+        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.START, impl)
+        impl.startReplaceableGroup(-1323940314)
+        val columnDensity = impl.consume(densityLocal) as DensityInfo
+        val columnDirection = impl.consume(directionLocal) as DirectionInfo
+        val columnViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val columnMaterialized = androidx.compose.ui.layout.a_2.i(weighted)
+        if (!validApplier) {
+            throwInvalidApplier()
+        }
+        impl.startNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
+        } else {
+            impl.useNode()
+        }
+        impl.nodeExpected = false
+        updateValueIfChanged(impl, columnPolicy, setMeasurePolicy)
+        updateValueIfChanged(impl, columnDensity, setDensity)
+        updateValueIfChanged(impl, columnDirection, setDirection)
+        updateValueIfChanged(impl, columnViewConfiguration, setViewConfiguration)
+        impl.finishNodeUpdate()
+        SharedHelpers.applyMaterializer(0, columnMaterialized, SkipUpdater(impl), impl, 2058660585)
+        Spacers.spacer(
+            DrawHelpers.background(SizeModifiers.fillWidth(SizeModifiers.height(empty, 14f)), placeholderColor),
+            impl, 0
+        )
+        Spacers.spacer(
+            DrawHelpers.background(
+                com.bumptech.glide.c_2.r0(
+                    SizeModifiers.fillWidth(SizeModifiers.height(empty, 11f)), 0.0f, 0.0f, 20f, 0.0f, 11
+                ),
+                placeholderColor
+            ),
+            impl, 0
+        )
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
+        com.bumptech.glide.c_2.k(LayoutHelpers.weight(rowScope, empty, 0.5f), impl, 0)
+        val context = impl.consume(androidx.compose.ui.platform.l0_2.b) as Context
+        val morePainter = DrawHelpers.painterResource(R.drawable.ic_more, impl)
+        val moreDescription = ComposeHelpers.stringResource(R.string.leak_canary_info_content_desc_more, impl)
+        val indication = Ripples.create(false, 0.0f, impl, 6, 6)
+        impl.startReplaceableGroup(-492369756)
+        var interactions = impl.nextSlot()
+        // The interaction tracker is created once and kept across recompositions.
+        if (interactions === SharedConstants.EMPTY) {
+            interactions = InteractionTracker()
+            impl.updateValue(interactions)
+        }
+        impl.endGroup(false)
+        ComposeHelpers.drawImage(
+            morePainter, moreDescription,
+            com.bumptech.glide.c_2.o0(
+                com.bumptech.glide.e_2.q(
+                    empty, interactions as InteractionTracker, indication, false, null,
+                    MultiCaseFunction(7, context), 28
+                ),
+                6f
+            ),
+            null, null, 0.0f, ColorFilters.tint(ItemState.colors(impl).content(), 5), impl, 8, 56
+        )
+        SharedHelpers.endLayoutGroups(impl, false, true, false, false)
+    }
+    val restartScope = impl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = ScopeRestart(scope, changed, 1)
+    }
+}
+
+/**
+ * ENABLED becomes DISABLED and DISABLED becomes ENABLED. LOCKED and HIDDEN throw
+ * IllegalStateException, and any other state also throws.
+ */
+fun nextToggleState(state: ItemState): ItemStatus {
+    var next: ItemStatus = ActiveStatus.ENABLED
+    val isEnabled = nullSafeEquals(state, next)
+    val disabled = ItemModel.DISABLED
+    if (isEnabled) {
+        next = disabled
+    } else if (!nullSafeEquals(state, disabled)) {
+        if (nullSafeEquals(state, ActiveStatus.LOCKED)) {
+            throw IllegalStateException("Cannot toggle Locked state.")
+        }
+        if (nullSafeEquals(state, HiddenStatus.HIDDEN)) {
+            throw IllegalStateException("Cannot toggle Hidden state.")
+        }
+        throw androidx.fragment.app.t_2(null as Any?)
+    }
+    return next
+}
+
+fun ComposeView.setComposeContent(content: ComposableBlock) {
+    setContent(ComposeHelpers.lambdaInstance(ContentLambda(1, content), true, 902059075))
+}

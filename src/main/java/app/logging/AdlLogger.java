@@ -1,0 +1,12 @@
+package app.logging;
+
+/**
+ * The app's log: errors and throwables are reported, breadcrumbs trace what led to them.
+ */
+public interface AdlLogger {
+    void logThrowable(Throwable t);
+
+    void logError(String msg);
+
+    void logBreadcrumb(String b);
+}

@@ -1,0 +1,14 @@
+package app.module
+
+import android.widget.ImageView
+import app.apps.state.AppUiModel
+import com.bumptech.glide.Glide
+import com.dalraria.adm.domain.common.model.PackageName
+
+/** Loads an app's launcher icon into a list row or cell, by package name. */
+object AppIconLoader {
+    @JvmStatic
+    fun bindIcon(imageView: ImageView, item: AppUiModel) {
+        Glide.with(imageView).load(PackageName(item.packageName)).into(imageView)
+    }
+}

@@ -1,0 +1,7 @@
+package app.pinned;
+
+/**
+ * The activity graph injects PinnedListActivity through this type.
+ */
+public interface PinnedListEntryPoint {
+}

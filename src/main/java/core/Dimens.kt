@@ -1,0 +1,7 @@
+package core
+
+/** Paddings read from resources at startup. */
+object Dimens {
+    @JvmField
+    var halfPadding: Int = 0
+}

@@ -1,0 +1,8 @@
+package dispatchers
+
+import kotlinx.coroutines.Dispatchers
+
+class DispatcherSet : DispatchersProvider {
+    override val io = Dispatchers.IO
+    override val main = Dispatchers.Main
+}

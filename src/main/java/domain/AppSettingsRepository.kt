@@ -1,0 +1,18 @@
+package domain
+
+import app.apps.AppSettings
+import app.model.AppCategory
+import app.model.LayoutMode
+import kotlinx.coroutines.flow.Flow
+
+/** The user's settings for the app list, kept in the preferences. */
+interface AppSettingsRepository {
+    /** Whether LeakCanary apps are left out of the main list. */
+    fun isDebugEnabled(): Flow<Boolean>
+
+    fun sectionLayouts(): Flow<AppSettings>
+
+    fun showLollipopMessage(): Flow<Boolean>
+
+    suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode)
+}

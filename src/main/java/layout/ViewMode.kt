@@ -1,0 +1,4 @@
+package layout
+
+/** A section layout as stored in the preferences: "grid" or "list". */
+enum class ViewMode { Grid, List }

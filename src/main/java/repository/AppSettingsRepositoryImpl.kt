@@ -1,0 +1,31 @@
+package repository
+
+import app.apps.AppSettings
+import app.launcher.SettingsRepository
+import app.launcher.hideLeakCanaryApps
+import app.launcher.saveLayout
+import app.launcher.sectionLayouts
+import app.launcher.showLollipopMessage
+import app.model.AppCategory
+import app.model.LayoutMode
+import domain.AppSettingsRepository
+import kotlinx.coroutines.flow.Flow
+import layout.ViewMode
+
+class AppSettingsRepositoryImpl(val settingsStore: SettingsRepository) : AppSettingsRepository {
+    override fun isDebugEnabled(): Flow<Boolean> = settingsStore.hideLeakCanaryApps()
+
+    override fun sectionLayouts(): Flow<AppSettings> = settingsStore.sectionLayouts()
+
+    override fun showLollipopMessage(): Flow<Boolean> = settingsStore.showLollipopMessage()
+
+    override suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode) {
+        val key = when (category) {
+            AppCategory.Debug -> SettingsRepository.DEBUG_SECTION_LAYOUT_KEY
+            AppCategory.Pinned -> SettingsRepository.PINNED_SECTION_LAYOUT_KEY
+            AppCategory.Tools -> SettingsRepository.TOOLS_SECTION_LAYOUT_KEY
+            AppCategory.Other -> SettingsRepository.OTHER_SECTION_LAYOUT_KEY
+        }
+        settingsStore.saveLayout(key, if (layoutMode == LayoutMode.Grid) ViewMode.Grid else ViewMode.List)
+    }
+}

@@ -1,0 +1,10 @@
+package repository
+
+import app.launcher.SettingsRepository
+import app.launcher.pinnedPackages
+import domain.PinnedRepository
+import kotlinx.coroutines.flow.Flow
+
+class PinnedRepositoryImpl(val settingsStore: SettingsRepository) : PinnedRepository {
+    override fun pinnedPackages(): Flow<Set<String>> = settingsStore.pinnedPackages()
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * The activity graph injects MainActivity through this type.
+ */
+public interface MainActivityInjector {
+}
