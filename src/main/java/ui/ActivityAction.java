@@ -17,6 +17,13 @@ import com.dalraria.adm.presentation.main.MainActivity;
 import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
 import com.dalraria.adm.presentation.pinned.PinnedListActivity;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * No-argument callback for MainActivity. index 0 reloads installed apps, 1 opens the pinned list,
  * 2 clears secondaryDialog, and any higher value clears secureSettingsDialog.
@@ -39,7 +46,7 @@ public final class ActivityAction extends Lambda implements Function0 {
          int flags = MainActivity.defaultFlags;
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
-         com.bumptech.glide.e_2.U(com.bumptech.glide.c_2.b0(viewModel), null, 0, new LoadInstalledAppsBlock(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInstalledAppsBlock(viewModel, null));
          break;
       }
       case 1:

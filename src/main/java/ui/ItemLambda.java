@@ -24,11 +24,10 @@ import app.devsettings.AppLauncher;
 import app.devsettings.Launcher;
 import app.devsettings.SourceViewBounds;
 
-import app.enums.EnumIndex;
 
 import kotlin.jvm.functions.Function2;
 
-import app.io.DataBuffer;
+import okio.Buffer;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +46,7 @@ import app.settings.SectionLayout;
 
 import app.shared.Modifiers;
 
-import app.text.TextEncodings;
+import java.nio.charset.StandardCharsets;
 
 import app.ui.support.ComposeUtilsKt;
 
@@ -58,9 +57,18 @@ import com.dalraria.adm.presentation.main.viewmodel.MainViewModel;
 
 import java.io.IOException;
 
-import json.JsonAdapter;
-import json.JsonAdapterResolver;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.dalraria.adm.domain.common.model.PackageName;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument callback for MainActivity. index 0 draws the close-button bar, 1 launches an app
@@ -109,13 +117,13 @@ public final class ItemLambda extends Lambda implements Function2 {
 
          try {
             if(!view.getGlobalVisibleRect(rect)) {
-               activity.getLogger().error("Couldn't find view");
+               activity.getLogger().logError("Couldn't find view");
                // The rect may hold partial values after a false result, so it is reset to all
                // zeros.
                rect.set(0, 0, 0, 0);
             }
          } catch (Exception e) {
-            activity.getLogger().exception(e);
+            activity.getLogger().logThrowable(e);
             // Any exception is logged and the bounds fall back to zeros, so launching the app is
             // never blocked.
             rect.set(0, 0, 0, 0);
@@ -142,7 +150,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          boolean debuggable = appModel.debuggable;
          AppDetailsClicked event = new AppDetailsClicked(debuggable, clickSource);
          ((AnalyticsTracker)viewModel.adlTelemetry).track(event);
-         JsonAdapterResolver moshi = activity.moshi;
+         Moshi moshi = activity.moshi;
          if(moshi == null) {
             ComposeInternalUtils.throwUninitializedProperty("moshi");
          }
@@ -152,16 +160,16 @@ public final class ItemLambda extends Lambda implements Function2 {
          String appName = appModel.name;
          ComposeInternalUtils.checkParameterNotNull(appName, "appName");
          flags = AppDetailsActivity.DEFAULT_INDEX;
-         AppDetailsParams params = new AppDetailsParams(packageName, appName, debuggable, appModel.matchingLeakCanaryApp);
+         AppDetailsParams params = new AppDetailsParams(new PackageName(packageName), appName, debuggable, appModel.matchingLeakCanaryApp);
          Intent intent = new Intent(activity, AppDetailsActivity.class);
          // The params travel as a JSON string extra. AppDetailsActivity must read them back under
          // the same key with an AppDetailsParams adapter.
          JsonAdapter adapter = moshi.adapter(AppDetailsParams.class);
-         DataBuffer buffer = new DataBuffer();
+         Buffer buffer = new Buffer();
 
          // serialize the params to JSON through the buffer
          try {
-            adapter.toJson(new JsonWriter(buffer), params);
+            adapter.toJson(JsonWriter.of(buffer), params);
          } catch (IOException e) {
             // A write failure is treated as impossible and surfaces as an AssertionError, not a
             // checked exception.
@@ -169,7 +177,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          }
 
          // Reads buffer.size bytes, which is the whole serialized output.
-         String json = buffer.readString(buffer.size, TextEncodings.DEFAULT);
+         String json = buffer.readString(buffer.size(), StandardCharsets.UTF_8);
          intent.putExtra("AppDetailsActivity.EXTRA_APP_DETAILS_PARAMS", json);
          activity.startActivity(intent);
          return unit;
@@ -201,7 +209,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
          AppCategory category;
-         switch(EnumIndex.ordinal(sectionIndex)) {
+         switch(sectionIndex - 1) {
          case 0:
             category = AppCategory.Debug;
             break;
@@ -232,7 +240,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             throw new NoWhenBranchMatchedException();
          }
 
-         com.bumptech.glide.e_2.U(com.bumptech.glide.c_2.b0(viewModel), null, 0, new ApplyLayoutBlock(viewModel, category, layoutMode, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLayoutBlock(viewModel, category, layoutMode, null));
          return unit;
       }
       }

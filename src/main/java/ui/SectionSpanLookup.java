@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.grid.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.mainlist.AppItemType;
 import app.mainlist.DebugSectionType;
@@ -19,7 +19,7 @@ import com.dalraria.adm.presentation.main.MainActivity;
 /**
  * Span sizes for a grid whose rows are adapter.columnCount spans wide.
  */
-public final class SectionSpanLookup extends SpanLookup {
+public final class SectionSpanLookup extends GridLayoutManager.SpanSizeLookup {
    public final MainActivity activity;
 
    public SectionSpanLookup(MainActivity activity) {
@@ -29,7 +29,7 @@ public final class SectionSpanLookup extends SpanLookup {
 
    // Normal and Wide items take one span; compact items and section headers take the full row
    @Override
-   public final int spanSize(int position) {
+   public final int getSpanSize(int position) {
       MainItemAdapter adapter = this.activity.adapter;
       // The adapter must be set before the grid asks for spans; a null adapter fails here.
       ComposeInternalUtils.throwIfNull(adapter);
@@ -47,7 +47,7 @@ public final class SectionSpanLookup extends SpanLookup {
          }
 
          // Compact placeholders fill the whole row as well, like the four section header types.
-         if(ComposeInternalUtils.nullSafeEquals(viewType, AppItemType.CompactPlaceholder)
+         if(ComposeInternalUtils.nullSafeEquals(viewType, AppItemType.Large)
                || viewType instanceof DebugSectionType
                || viewType instanceof OtherSectionType
                || viewType instanceof PinnedSectionType

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mixpanel.MixpanelApi;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -16,17 +16,17 @@ import app.analytics.events.EventProperty;
 
 import app.compose.support.ComposeInternalUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs once per event: create stores the event in L$0, and invokeSuspend sends it to Mixpanel only
  * if the API is enabled.
  */
-public final class EventSendJob extends SuspendLambda implements Function2 {
+public final class EventSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final MixpanelTracker this$0;
@@ -58,8 +58,8 @@ public final class EventSendJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             AnalyticsEvent analyticsEvent = (AnalyticsEvent) this.L$0;
             Object value = this.this$0.eventSender.getValue();
-            ComposeInternalUtils.checkExpressionValueNotNull(value, "<get-mpAPI>(...)");
-            MixpanelApi mixpanelApi = (MixpanelApi) value;
+            ComposeInternalUtils.checkExpressionNotNull(value, "<get-mpAPI>(...)");
+            MixpanelAPI mixpanelApi = (MixpanelAPI) value;
             String eventName = analyticsEvent.eventName.getLabel();
             JSONObject jSONObject = new JSONObject();
             // Keys are replaced by their labels, so two properties with the same label keep only
@@ -70,8 +70,8 @@ public final class EventSendJob extends SuspendLambda implements Function2 {
                 jSONObject.put(((EventProperty) entry.getKey()).label, entry.getValue());
             }
             // Events that arrive while the API is disabled are dropped, not queued.
-            if (!mixpanelApi.isDisabled()) {
-                mixpanelApi.track(eventName, jSONObject, false);
+            if (!mixpanelApi.hasOptedOutTracking()) {
+                mixpanelApi.track(eventName, jSONObject);
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -1,21 +1,21 @@
 package app.analytics;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.analytics.events.AnalyticsEvent;
 
 /**
  * Ignores the event it is invoked with: create drops obj and keeps only the tracker.
  */
-public final class FlushJob extends SuspendLambda implements Function2 {
+public final class FlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MixpanelTracker this$0;
 
@@ -42,7 +42,7 @@ public final class FlushJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Every call acts only on the shared eventChannel, so any event triggers the same action.
-        this.this$0.eventChannel.b();
+        this.this$0.eventChannel.resetReplayCache();
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.analytics;
 
 import android.content.Context;
 
-import kotlinx.coroutines.flow.f0_2;
-import kotlinx.coroutines.flow.i0_2;
-import kotlinx.coroutines.flow.o_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -19,28 +22,24 @@ import remoteconfig.RemoteConfigRepository;
 import dispatchers.DispatchersProvider;
 import dispatchers.DispatcherSet;
 
-import logging.AdlLogger;
+import app.logging.AdlLogger;
 
-import jobs.CoroutineDispatchers;
+import app.analytics.events.AnalyticsEvent;
 
-import config.ConfigKey;
+import app.remoteconfig.ConfigParameter;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import util.context.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import channels.BufferOverflow;
-
-import factories.ChannelFactory;
-
-import flows.ChannelFlow;
 
 /**
  * Collection starts inside the constructor, so the tracker is active as soon as it exists.
  */
-public final class MixpanelTracker implements AnalyticsTracker {
+public final class MixpanelTracker implements MixpanelAnalytics {
     public final Context context;
-    public final i0_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final Lazy eventSender;
     public final AdlLogger adlLogger;
     public final MixpanelInfoProvider mixpanelInfoProvider;
@@ -53,23 +52,31 @@ public final class MixpanelTracker implements AnalyticsTracker {
         this.context = context;
         this.mixpanelInfoProvider = mixpanelInfoProvider;
         this.adlLogger = adlLogger;
-        kotlinx.coroutines.internal.c_2 createCoroutineScope = com.bumptech.glide.e_2.c(CoroutineDispatchers.getInstance().withDispatcher(((DispatcherSet) dispatchersProvider).dispatcher));
+        CoroutineScope createCoroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchersProvider.getIo()));
         // The Mixpanel API is built the first time EventSendJob reads it, not here.
-        this.eventSender = new Lazy(new TaskDispatcher(28, this));
-        this.eventChannel = ChannelFactory.create(100, 0, 2);
+        this.eventSender = LazyKt.lazy(new TaskDispatcher(28, this));
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(100, 0, BufferOverflow.DROP_LATEST);
         // Construction fails if the remote config has no MixpanelEnabled entry.
-        Object obj = ((RemoteConfigManager) remoteConfigRepository).configValues.get(ConfigKey.MixpanelEnabled);
-        ComposeInternalUtils.checkNotNull(obj);
-        u0_2 enabledFlow = (u0_2) obj;
-        f0_2 enabledSource = new f0_2(enabledFlow);
+        Object obj = ((RemoteConfigManager) remoteConfigRepository).defaultValues.get(ConfigParameter.MixpanelEnabled);
+        ComposeInternalUtils.throwIfNull(obj);
+        StateFlow enabledFlow = (StateFlow) obj;
+        Flow enabledSource = FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) enabledFlow);
         EnabledFlowTransform transform = new EnabledFlowTransform(null, this, 0);
-        int flowDefault = r_2.a;
         // SUSPEND makes the upstream wait when the buffer is full instead of dropping values.
-        ChannelFlow channelFlow = new ChannelFlow(transform, enabledSource, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        Flow channelFlow = FlowKt.transformLatest(enabledSource, transform);
         // Each value that reaches this point is handed to EventSendJob.
         EventSendJob sendJob = new EventSendJob(this, null);
-        o_2 eventFlow = new o_2(channelFlow, sendJob, 1);
+        Flow eventFlow = FlowKt.onEach(channelFlow, sendJob);
         // The composed flow runs in the scope built above from the provided dispatcher.
-        com.bumptech.glide.e_2.U(createCoroutineScope, null, 0, new kotlinx.coroutines.flow.n_2(eventFlow, null), 3);
+        FlowKt.launchIn(eventFlow, createCoroutineScope);
+    }
+
+    /**
+     * Queues the event; it reaches Mixpanel once MixpanelEnabled is true.
+     */
+    @Override
+    public final void track(AnalyticsEvent event) {
+        ComposeInternalUtils.checkParameterNotNull(event, "event");
+        this.eventChannel.tryEmit(event);
     }
 }

@@ -1,8 +1,6 @@
 package app.icon2;
 
-import q7.j_2;
-import q7.m_2;
-import q7.p_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,12 +17,12 @@ import app.errors.GlideLogRequest;
  */
 public final class CrashReporter implements AdlLogger {
 
-    public final m7.c_2 crashlytics = m7.c_2.a();
+    public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
     @Override
     public final void logThrowable(@NotNull Throwable t) {
         ComposeInternalUtils.checkParameterNotNull(t, "t");
-        crashlytics.b(t);
+        crashlytics.recordException(t);
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class CrashReporter implements AdlLogger {
 
     public CrashReporter() {
         // Building an instance records a GlideLogRequest at once.
-        crashlytics.b(new GlideLogRequest());
+        crashlytics.recordException(new GlideLogRequest());
     }
 
     @Override
@@ -43,11 +41,6 @@ public final class CrashReporter implements AdlLogger {
         ComposeInternalUtils.checkParameterNotNull(b, "b");
         // Each breadcrumb gets a prefix, so "tap" becomes "Breadcrumb: tap".
         final String message = "Breadcrumb: ".concat(b);
-        p_2 core = crashlytics.a;
-        // The timestamp is measured from core.d, not from the epoch.
-        long timestamp = System.currentTimeMillis() - core.d;
-        m_2 controller = core.g;
-        j_2 logTask = new j_2(controller, timestamp, message);
-        controller.e.A(logTask);
+        crashlytics.log(message);
     }
 }

@@ -1,7 +1,6 @@
 package app.analytics.events;
 
-import util.collections.EmptyMaps;
-import util.maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,12 +15,12 @@ public abstract class AnalyticsEvent {
     public final LinkedHashMap properties;
 
     public AnalyticsEvent(EventKey eventKey) {
-        this(eventKey, EmptyMaps.EMPTY);
+        this(eventKey, MapsKt.emptyMap());
     }
 
     public AnalyticsEvent(EventKey eventKey, Map map) {
         this.eventName = eventKey;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
         // A LinkedHashMap keeps the input map's iteration order, so properties are sent in that
         // order.

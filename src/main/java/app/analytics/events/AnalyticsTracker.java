@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.analytics.MixpanelAnalytics;
 import app.analytics.MixpanelTracker;
 import app.compose.support.ComposeInternalUtils;
-import app.firebase.FirebaseAnalyticsProvider;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public final class AnalyticsTracker implements DiskCacheFactory {
     public AnalyticsTracker(MixpanelAnalytics mixpanelAnalytics) {
         ComposeInternalUtils.checkParameterNotNull(mixpanelAnalytics, "mixpanelAnalytics");
         this.mixpanel = mixpanelAnalytics;
-        this.firebase = FirebaseAnalyticsProvider.provide();
+        this.firebase = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         // Forces both event enums to initialize up front
         ClickEvent.values();
         IssueEvent.values();
@@ -51,9 +51,9 @@ public final class AnalyticsTracker implements DiskCacheFactory {
             }
         }
         FirebaseAnalytics firebaseAnalytics = firebase;
-        firebaseAnalytics.a.b(new z0_2(firebaseAnalytics.a, (String) null, label, bundle, false));
+        firebaseAnalytics.logEvent(label, bundle);
         // The mixpanel field must be a MixpanelTracker, or this cast throws ClassCastException.
         MixpanelTracker tracker = (MixpanelTracker) mixpanel;
-        tracker.delegate.track(event);
+        tracker.track(event);
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import app.compose.support.ComposeInternalUtils;
-import util.collections.MapUtils;
-import util.pairs.ListItem;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -25,8 +25,8 @@ public final class AppDetailsClicked extends AnalyticsEvent {
      */
     private static Map buildProperties(boolean z, ClickSource clickSource) {
         ComposeInternalUtils.checkParameterNotNull(clickSource, "clickSource");
-        return MapUtils.mapOf(new ListItem(EventProperty.IsAppDebuggable, z),
-            new ListItem(EventProperty.AppDetailsSource, clickSource));
+        return MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z),
+            new Pair(EventProperty.AppDetailsSource, clickSource));
     }
 
     public final boolean equals(Object obj) {

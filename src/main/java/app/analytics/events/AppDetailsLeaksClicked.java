@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import util.maps.MapFactory;
-import util.pairs.ListItem;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Sends one property, "Is Locked", with the value "true" or "false".
@@ -10,7 +10,7 @@ public final class AppDetailsLeaksClicked extends AnalyticsEvent {
     public final boolean isLocked;
 
     public AppDetailsLeaksClicked(boolean z) {
-        super(ClickEvent.AppDetailsLeaks, MapFactory.singletonMapOf(new ListItem(EventProperty.IsLocked, z)));
+        super(ClickEvent.AppDetailsLeaks, MapsKt.mapOf(new Pair(EventProperty.IsLocked, z)));
         this.isLocked = z;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import util.maps.MapFactory;
-import util.pairs.ListItem;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Sends one property, "Is App Debuggable", with the value "true" or "false".
@@ -10,7 +10,7 @@ public final class AppDetailsUninstallClicked extends AnalyticsEvent {
     public final boolean isAppDebuggable;
 
     public AppDetailsUninstallClicked(boolean z) {
-        super(ClickEvent.AppDetailsUninstall, MapFactory.singletonMapOf(new ListItem(EventProperty.IsAppDebuggable, z)));
+        super(ClickEvent.AppDetailsUninstall, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z)));
         this.isAppDebuggable = z;
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import app.compose.support.ComposeInternalUtils;
-import util.collections.MapUtils;
-import util.pairs.ListItem;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -27,8 +27,8 @@ public final class AppIconLoadingUnsuccessful extends AnalyticsEvent {
         ComposeInternalUtils.checkParameterNotNull(str, "details");
         // For example, OutOfMemory with "decode failed" sends {"Issue Type": "Out Of Memory",
         // "Details": "decode failed"}.
-        return MapUtils.mapOf(new ListItem(EventProperty.IssueType, iconLoadingIssueType),
-            new ListItem(EventProperty.Details, str));
+        return MapsKt.mapOf(new Pair(EventProperty.IssueType, iconLoadingIssueType),
+            new Pair(EventProperty.Details, str));
     }
 
     public final boolean equals(Object obj) {

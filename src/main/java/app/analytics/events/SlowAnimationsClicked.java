@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import util.collections.MapUtils;
-import util.pairs.ListItem;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class SlowAnimationsClicked extends AnalyticsEvent {
 
     private static Map buildProperties(ActionState actionState) {
         // Is Locked is derived from the state: true only for Locked.
-        return MapUtils.mapOf(new ListItem(EventProperty.IsLocked, actionState == ActionState.Locked),
-            new ListItem(EventProperty.ActionState, actionState));
+        return MapsKt.mapOf(new Pair(EventProperty.IsLocked, actionState == ActionState.Locked),
+            new Pair(EventProperty.ActionState, actionState));
     }
 
     public final boolean equals(Object obj) {

@@ -20,7 +20,6 @@ import com.bumptech.glide.manager.v_2
 import engine.Task
 import app.anim.AnimationCallback
 import app.base64.ServiceUnavailableException
-import app.analytics.events.EventKey
 import util.context.ContextKey
 import annotations.Annotations
 import bidi.BidiHelper
@@ -543,13 +542,6 @@ class TextUtils() : ContextKey, AnimationCallback, DirectionProvider, SpanProvid
             }
             bos.flush()
             return bos.toByteArray()
-        }
-
-        @JvmStatic
-        fun validateEventName(eventKey: EventKey) {
-            // The name must be 1 to 40 characters long, so an empty name fails as well.
-            val length: Int = eventKey.getName().length
-            require(length in 1..40) { "Event name \"${eventKey.getName()}\" is too long (it is ${eventKey.getName().length} but should be <=40)" }
         }
 
         @JvmStatic
