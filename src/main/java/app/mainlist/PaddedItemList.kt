@@ -10,12 +10,12 @@ internal class PaddedItemList(
     private val padding =
         if (count == 0)
             /**
-             * numColumns must be nonzero once there are items. An exact multiple still gets a full
-             * row of numColumns padding cells.
+             * numColumns must be nonzero once there are items. An exact multiple needs no padding
+             * cells.
              */
             0
         else
-            numColumns - count % numColumns
+            (numColumns - count % numColumns) % numColumns
 
     /**
      * Header, items, padding, then one Large cell only when there are items. For example, 7 items
