@@ -3,28 +3,27 @@ package actions;
 import android.app.Activity;
 import android.app.ActivityManager;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.common.ErrorResult;
+import app.result.ErrorResult;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.dispatch.TaskDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import app.launch.ActivityTarget;
 import app.launch.LaunchAction;
+import app.launch.LaunchTarget;
+import app.launch.NoAction;
 import app.launch.ProcessTarget;
 import app.launch.UiAction;
 
 import app.logging.AdlLogger;
 
 import app.result.AppResult;
-
-import app.text.util.TextUtils;
-
-import app.util.Helpers;
 
 /**
  * Carries out a resolved UiAction by starting an activity or killing a package's background
@@ -40,10 +39,10 @@ public final class ActionLauncher {
       ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
       this.activity = activity;
       this.adlLogger = adlLogger;
-      TaskDispatcher dispatcher = new TaskDispatcher(29, this);
+      Function0<Object> dispatcher = () -> this.activity.getSystemService("activity");
       // Wrapped in Lazy, and launch reads it with getValue only for a process target. Activity
       // targets never touch the ActivityManager.
-      this.activityManager = new Lazy(dispatcher);
+      this.activityManager = LazyKt.lazy(dispatcher);
    }
 
    public final AppResult launch(UiAction action) {
@@ -51,33 +50,33 @@ public final class ActionLauncher {
       AppResult result;
       // NO_ACTION is what the resolver gives when no activity handles an intent. It becomes a
       // NotLaunchable error and does not throw.
-      if(ComposeInternalUtils.nullSafeEquals(action, TextUtils.NO_ACTION)) {
+      if(ComposeInternalUtils.nullSafeEquals(action, NoAction.INSTANCE)) {
          result = new ErrorResult(new NotLaunchable(action));
       } else {
          // Every action other than NO_ACTION must be a LaunchAction. Any other subtype throws.
          if(!(action instanceof LaunchAction)) {
-            throw new t_2((Object)null);
+            throw new NoWhenBranchMatchedException();
          }
 
-         com.bumptech.glide.d_2 target = ((LaunchAction)action).target;
+         LaunchTarget target = ((LaunchAction)action).target;
          if(target instanceof ActivityTarget) {
             ActivityTarget activityTarget = (ActivityTarget)target;
 
             try {
                this.activity.startActivity(activityTarget.intent);
-               result = Helpers.success();
+               result = AppResult.success();
             } catch (SecurityException e) {
-               this.adlLogger.warn("Security Exception");
+               this.adlLogger.logError("Security Exception");
                result = new ErrorResult(new SecurityError(activityTarget.intent));
             }
          } else {
             if(!(target instanceof ProcessTarget)) {
-               throw new t_2((Object)null);
+               throw new NoWhenBranchMatchedException();
             }
 
             String packageName = ((ProcessTarget)target).packageName;
             ((ActivityManager)this.activityManager.getValue()).killBackgroundProcesses(packageName);
-            result = Helpers.success();
+            result = AppResult.success();
          }
       }
 

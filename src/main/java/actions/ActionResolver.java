@@ -2,14 +2,14 @@ package actions;
 
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.launch.ActivityTarget;
 import app.launch.LaunchAction;
+import app.launch.LaunchTarget;
+import app.launch.NoAction;
 import app.launch.ProcessTarget;
 import app.launch.UiAction;
-
-import app.text.util.TextUtils;
 
 public final class ActionResolver {
 
@@ -17,18 +17,18 @@ public final class ActionResolver {
     * Activity targets with no resolvable activity become NO_ACTION. Process targets always become
     * a LaunchAction, without any check. Any other target type throws.
     */
-   public static UiAction resolve(PackageManager manager, com.bumptech.glide.d_2 target) {
+   public static UiAction resolve(PackageManager manager, LaunchTarget target) {
       UiAction action;
       if(target instanceof ActivityTarget) {
          ActivityTarget activityTarget = (ActivityTarget)target;
          if(activityTarget.intent.resolveActivity(manager) != null) {
             action = new LaunchAction(activityTarget);
          } else {
-            action = TextUtils.NO_ACTION;
+            action = NoAction.INSTANCE;
          }
       } else {
          if(!(target instanceof ProcessTarget)) {
-            throw new t_2((Object)null);
+            throw new NoWhenBranchMatchedException();
          }
 
          action = new LaunchAction(target);

@@ -10,7 +10,7 @@ import app.analytics.events.AppSettingsEvent;
 import app.analytics.events.DevModeWarningEvent;
 import app.analytics.events.SettingsPermissionWarningEvent;
 
-import app.common.ErrorResult;
+import app.result.ErrorResult;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -76,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
          intent.setData(Uri.parse("https://developer.android.com/studio/debug/dev-options#enable"));
          AppResult result = ((IntentResolver)launcher).startIntent(intent);
          // Only a CannotLaunchIntent failure is logged. Other errors and success pass silently.
-         if(result instanceof ErrorResult && ((ErrorResult)result).cause instanceof CannotLaunchIntent) {
+         if(result instanceof ErrorResult && ((ErrorResult)result).error instanceof CannotLaunchIntent) {
             activity.getLogger().error("Cannot show Android Dev Mode Instructions.");
          }
          break;

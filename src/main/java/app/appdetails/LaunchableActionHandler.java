@@ -24,9 +24,9 @@ import intent.IntentAction;
 import app.devsettings.AppLauncher;
 import app.devsettings.Launcher;
 import app.devsettings.SourceViewBounds;
-import outcome.ErrorResult;
-import outcome.SuccessResult;
-import result.AppResult;
+import app.result.ErrorResult;
+import app.result.SuccessResult;
+import app.result.AppResult;
 import transform.IntentTransforms;
 
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           Launcher appsLauncher = activity.appsLauncher;
           // The app is launched with all-zero source bounds.
           SourceViewBounds bounds = new SourceViewBounds(0, 0, 0, 0);
-          ((AppLauncher) appsLauncher).launch(app, bounds);
+          ((AppLauncher) appsLauncher).launchApp(app, bounds);
           presenter.provider.dismiss();
           return unit;
         }

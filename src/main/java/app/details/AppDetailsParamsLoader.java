@@ -5,12 +5,12 @@ import androidx.fragment.app.t_2;
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams;
 
-import core.ErrorResult;
-import core.SuccessResult;
+import app.result.ErrorResult;
+import app.result.SuccessResult;
 
 import logging.AdlLogger;
 
-import result.AppResult;
+import app.result.AppResult;
 
 import app.compose.support.r0_2;
 
@@ -61,7 +61,7 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
                 return appDetailsParams;
             default:
                 // Missing params are logged and close the screen
-                AppResult asAppResult = v5.a_2.Y(new AppDetailsParamsLoader(activity, 1));
+                AppResult asAppResult = AppResult.runCatching(new AppDetailsParamsLoader(activity, 1));
                 if (asAppResult instanceof SuccessResult) {
                     AppDetailsParams loadedParams = (AppDetailsParams) ((SuccessResult) asAppResult).value;
                     // A null success becomes an ErrorResult, so absent params take the same
@@ -78,7 +78,7 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
                     return (AppDetailsParams) ((SuccessResult) asAppResult).value;
                 }
                 if (asAppResult instanceof ErrorResult) {
-                    Throwable error = (Throwable) ((ErrorResult) asAppResult).throwable;
+                    Throwable error = (Throwable) ((ErrorResult) asAppResult).error;
                     AdlLogger logger = activity.logger;
                     // An unset logger throws before anything is logged or the activity is
                     // finished.

@@ -15,11 +15,10 @@ import app.model.AppIdentity;
 
 import app.result.AppResult;
 
-import app.result.error.ErrorResult;
+import app.result.ErrorResult;
 
-import app.result.factory.Results;
-
-import app.util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Starts an app's main activity for the user the app belongs to. It reports success or a
@@ -28,8 +27,8 @@ import app.util.LazyValue;
 public final class AppLauncher implements Launcher {
   public final Activity activity;
   public final AdlLogger adlLogger;
-  public final LazyValue launcherAppsLazy;
-  public final LazyValue userManagerLazy;
+  public final Lazy launcherAppsLazy;
+  public final Lazy userManagerLazy;
 
   public AppLauncher(Activity activity, AdlLogger adlLogger) {
     ComposeInternalUtils.checkParameterNotNull(activity, "activity");
@@ -37,8 +36,8 @@ public final class AppLauncher implements Launcher {
     this.activity = activity;
     this.adlLogger = adlLogger;
     // Both system services are resolved lazily, on the first launch rather than at construction.
-    this.userManagerLazy = new LazyValue(new LauncherServiceSupplier(this, 1));
-    this.launcherAppsLazy = new LazyValue(new LauncherServiceSupplier(this, 0));
+    this.userManagerLazy = LazyKt.lazy(new SystemServices(this, 1));
+    this.launcherAppsLazy = LazyKt.lazy(new SystemServices(this, 0));
   }
 
   public AppResult launchApp(AppIdentity appIdentity, SourceViewBounds sourceViewBounds) {
@@ -60,11 +59,11 @@ public final class AppLauncher implements Launcher {
                   sourceViewBounds.right,
                   sourceViewBounds.bottom),
               null);
-      return Results.success();
+      return AppResult.success();
     } catch (Exception e) {
       // Any exception, from the services or the launch itself, is logged and then returned as an
       // error result.
-      this.adlLogger.logException(e);
+      this.adlLogger.logThrowable(e);
       return new ErrorResult(new CannotLaunchApp(appIdentity));
     }
   }

@@ -22,7 +22,7 @@ public final class CannotLaunchApp extends AppError {
   public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof CannotLaunchApp) {
-        if (!ComposeInternalUtils.checkParameterNotNullSafeEquals(this.app, ((CannotLaunchApp) other).app)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.app, ((CannotLaunchApp) other).app)) {
           return false;
         }
       } else {

@@ -2,13 +2,13 @@ package app.devsettings;
 
 import app.compose.support.ComposeInternalUtils;
 
-import engine.Utils;
+import app.error.AppError;
 
 /**
  * Error value for an intent action that could not be launched. Equality and hash use only the
  * action string.
  */
-public final class CannotLaunchIntent extends com.bumptech.glide.c_2 {
+public final class CannotLaunchIntent extends AppError {
     public final String intentAction;
 
     public CannotLaunchIntent(String intentAction)
@@ -26,7 +26,7 @@ public final class CannotLaunchIntent extends com.bumptech.glide.c_2 {
             {
                 return false;
             }
-            if (!ComposeInternalUtils.checkParameterNotNullSafeEquals(intentAction, ((CannotLaunchIntent) obj).intentAction))
+            if (!ComposeInternalUtils.nullSafeEquals(intentAction, ((CannotLaunchIntent) obj).intentAction))
             {
                 return false;
             }
@@ -41,6 +41,6 @@ public final class CannotLaunchIntent extends com.bumptech.glide.c_2 {
 
     public final String toString()
     {
-        return Utils.appendString(new StringBuilder("CannotLaunch(intentAction="), intentAction, ")");
+        return "CannotLaunch(intentAction=" + intentAction + ")";
     }
 }

@@ -5,9 +5,7 @@ import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.view.RoleHelper
-import helpers.Results
-import result.AppResult
+import app.result.AppResult
 
 internal class DefaultAppsOpener(
     private val activity: Activity,
@@ -34,12 +32,12 @@ internal class DefaultAppsOpener(
                 activity.getSystemService(Context.ROLE_SERVICE)
                         as RoleManager
 
-            if (!RoleHelper.isRoleHeld(roleManager) &&
-                RoleHelper.isRoleAvailable(roleManager)
+            if (!roleManager.isRoleHeld(RoleManager.ROLE_HOME) &&
+                roleManager.isRoleAvailable(RoleManager.ROLE_HOME)
             ) {
 
                 val intent =
-                    RoleHelper.createHomeRoleRequestIntent(roleManager)
+                    roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME)
 
                 // The outcome arrives in the activity's onActivityResult under request code 1234,
                 // so the empty result only means the request was started.
@@ -48,7 +46,7 @@ internal class DefaultAppsOpener(
                     1234
                 )
 
-                return Results.emptyResult()
+                return AppResult.success()
             }
 
         } else if (Build.VERSION.SDK_INT < 24) {

@@ -6,28 +6,30 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import app.logging.AdlLogger;
-import app.results.ErrorResult;
-
-import ud.z;
+import app.result.AppResult;
+import app.result.ErrorResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class IntentResolver implements IntentLauncher {
     public final Activity activity;
     public final AdlLogger logger;
-    public final ua.i_2 packageManager;
+    public final Lazy packageManager;
 
     /**
-     * Tag 0 returns activity.getPackageManager(). The function captures this and reads activity
+     * The lazy value is activity.getPackageManager(). The function captures this and reads activity
      * from it, so activity is assigned before the function is built.
      */
     public IntentResolver(Activity activity, AdlLogger adlLogger) {
         this.activity = activity;
         this.logger = adlLogger;
 
-        final MultiCaseFunction tag0 = new MultiCaseFunction(0, this);
-        packageManager = new ua.i_2(tag0);
+        final Function0<PackageManager> tag0 = () -> this.activity.getPackageManager();
+        packageManager = LazyKt.lazy(tag0);
     }
 
-    public final r3.a_2 startIntent(Intent av) {
+    public final AppResult startIntent(Intent av) {
         Object value = packageManager.getValue();
 
         // No matching activity means an ErrorResult without any launch attempt.
@@ -35,12 +37,12 @@ public final class IntentResolver implements IntentLauncher {
 
         if (cn != null) {
 
-            r3.a_2 appResult;
+            AppResult appResult;
             try {
                 activity.startActivity(av);
-                appResult = z.n();
+                appResult = AppResult.success();
             } catch (SecurityException e) {
-                logger.log("Security Exception");
+                logger.logError("Security Exception");
                 String action = av.getAction();
                 if (action == null) {
                     action = "";

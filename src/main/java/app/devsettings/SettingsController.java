@@ -3,11 +3,10 @@ package app.devsettings;
 import android.app.Activity;
 import android.provider.Settings;
 
-import ae.LogHolder;
-import ae.LogWriter;
+import android.util.Log;
 import app.compose.support.ComposeInternalUtils;
-import d9.AdlLogger;
-import e9.RuntimeAssert;
+import app.logging.AdlLogger;
+import errors.RuntimeAssert;
 
 /**
  * Holds the activity whose content resolver the settings tasks write through, plus the assert and
@@ -33,12 +32,11 @@ public final class SettingsController implements SettingsTarget {
      */
     public static Object getSettingOrDefault(String settingName, Boolean defaultValue, SystemSettingsProbe systemSettingsProbe) {
         try {
-            return systemSettingsProbe.getResult();
-        } catch (Settings.SettingNotFoundException e) {
-            LogWriter logWriter = LogHolder.INSTANCE;
-            Object[] objArr = new Object[0];
-            logWriter.getClass();
-            LogWriter.log(objArr);
+            return systemSettingsProbe.readSetting();
+        } catch (Exception e) {
+            // readSetting rethrows the checked SettingNotFoundException undeclared.
+            if (!(e instanceof Settings.SettingNotFoundException)) throw e;
+            Log.w("SettingsController", "Setting not found: " + settingName);
             return defaultValue;
         }
     }
@@ -49,14 +47,14 @@ public final class SettingsController implements SettingsTarget {
      */
     public final void tryEnable(String settingName, SettingsUpdateTask settingsUpdateTask) {
         try {
-            settingsUpdateTask.getResult();
+            settingsUpdateTask.invoke();
         } catch (SecurityException e) {
             AdlLogger adlLogger = this.logger;
             StringBuilder sb = new StringBuilder("Could not enable ");
             sb.append(settingName);
             sb.append(". ");
             sb.append(e.getMessage());
-            adlLogger.log(sb.toString());
+            adlLogger.logError(sb.toString());
         }
     }
 }

@@ -2,15 +2,15 @@ package app.devsettings;
 
 import android.provider.Settings;
 
-import fb.Function0;
-import gb.Action;
-import ua.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Writes one device setting, chosen by mode, from the enabled flag. getResult runs the write and
+ * Writes one device setting, chosen by mode, from the enabled flag. invoke runs the write and
  * returns Unit.
  */
-public final class SettingsUpdateTask extends Action implements Function0 {
+public final class SettingsUpdateTask extends Lambda implements Function0 {
     // 0: font scale, 1: always finish activities, anything else: animator duration scale
     public final int mode;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class SettingsUpdateTask extends Action implements Function0 {
     }
 
     @Override
-    public final Object getResult() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every mode takes the same path here, because applySetting itself switches on mode.
         switch (this.mode) {

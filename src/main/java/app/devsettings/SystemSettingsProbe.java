@@ -6,7 +6,7 @@ import android.provider.Settings;
 /**
  * Tags 0 to 2 pick a setting; any other tag reads always_finish_activities.
  */
-public final class SystemSettingsProbe extends gb.k_2 implements fb.a_2 {
+public final class SystemSettingsProbe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int tag0;
     public final SettingsController composeAbstractDelegate;
 
@@ -34,7 +34,7 @@ public final class SystemSettingsProbe extends gb.k_2 implements fb.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
 
         int tag = tag0;
         switch (tag) {

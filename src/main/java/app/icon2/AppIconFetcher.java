@@ -21,14 +21,13 @@ import app.analytics.events.IconLoadingIssueType;
 
 import app.logging.AdlLogger;
 
-import app.outcome.ErrorResult;
-import app.outcome.SuccessResult;
+import app.result.ErrorResult;
+import app.result.SuccessResult;
 
 import app.errors.GlideLogRequest;
 
 import app.result.AppResult;
 
-import app.catching.ResultKt;
 
 import app.devsettings.MultiCaseFunction;
 
@@ -67,7 +66,7 @@ public final class AppIconFetcher implements DataFetcher {
         ComposeInternalUtils.checkParameterNotNull(callback, "callback");
         // The work runs inside runCatching, so a failure comes back as an ErrorResult holding the
         // Throwable instead of being thrown here.
-        AppResult result = ResultKt.runCatching(new MultiCaseFunction(5, this));
+        AppResult result = AppResult.runCatching(new MultiCaseFunction(5, this));
         // Each load ends in exactly one callback, either onDataReady or onLoadFailed.
         if (result instanceof SuccessResult) {
             Drawable apply = (Drawable) ((SuccessResult) result).value;

@@ -12,7 +12,7 @@ import app.text.util.ItemModifier;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.Action;
 
@@ -84,7 +84,7 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 render(

@@ -26,7 +26,7 @@ import app.saver.ClickTarget;
 
 import functions.OneArgFunction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.Action;
 
@@ -50,7 +50,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
 
     @Override
     public final Object invoke(Object visibilityObj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every case casts to Visibility and calls handleClick, which switches on index itself; a
         // non-Visibility argument throws ClassCastException.
         switch (index) {

@@ -14,7 +14,7 @@ import components.QuickActionItemKt;
 
 import functions.SuspendCaller;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.Action;
 
@@ -237,7 +237,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
             Object composerObj,
             Object changedObj
     ) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // All cases are identical, and renderItem does the switching. changedObj must be a Number,
         // whose int value carries the changed bits.
