@@ -1,0 +1,11 @@
+// Stands in for the obfuscated ac.f_2 (an R8-merged class of statics) member the close bar reads:
+// I = Composer.Empty, the marker rememberedValue() returns for an empty slot.
+package ac
+
+import androidx.compose.runtime.Composer
+
+object f_2 {
+    /** Composer.Empty. */
+    @JvmField
+    val I: Any = Composer.Empty
+}

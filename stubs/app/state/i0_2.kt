@@ -1,0 +1,31 @@
+// Stands in for the obfuscated app.state.i0_2 (StateUtils' outlined layout calls): n runs a node's
+// materialized modifier content and opens the content group, p closes the groups a layout opened.
+package app.state
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import app.composition.x_2
+
+object i0_2 {
+    /** materialized(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key). */
+    @JvmStatic
+    fun <N> n(
+        changed: Int,
+        content: Function3<SkippableUpdater<N>, Composer, Int, Unit>,
+        updater: SkippableUpdater<N>,
+        composer: x_2,
+        key: Int,
+    ) {
+        content.invoke(updater, composer.composer, changed)
+        composer.X(key)
+    }
+
+    /** Four end(isNode) calls in order. */
+    @JvmStatic
+    fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        composer.r(first)
+        composer.r(second)
+        composer.r(third)
+        composer.r(fourth)
+    }
+}

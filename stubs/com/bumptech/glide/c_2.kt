@@ -1,0 +1,31 @@
+// Stands in for the obfuscated com.bumptech.glide.c_2 (an R8-merged class of statics, not Glide's):
+// r0/q0/o0 = foundation-layout Modifier.padding overloads (with their default masks).
+package com.bumptech.glide
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    /** Modifier.padding(start, top, end, bottom); a bit set in mask (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    @JvmStatic
+    fun r0(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** Modifier.padding(horizontal, vertical); a bit set in mask (1 horizontal, 2 vertical) means 0. */
+    @JvmStatic
+    fun q0(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun o0(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(all.dp)
+}

@@ -1,0 +1,24 @@
+// Stands in for the obfuscated i4.m_2 (R8-merged statics): j = the last Updater.set of a layout node
+// plus enableReusing, returning its SkippableUpdater; C = RowScope.weight.
+package i4
+
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import app.composition.x_2
+import r.c1_2
+
+object m_2 {
+    /** Updater.set(value, block); enableReusing(); SkippableUpdater(composer). */
+    @JvmStatic
+    fun <N, T> j(composer: x_2, value: T, block: N.(T) -> Unit, updaterComposer: x_2): SkippableUpdater<N> {
+        Updater<N>(composer.composer).set(value, block)
+        composer.q()
+        return SkippableUpdater(updaterComposer.composer)
+    }
+
+    /** RowScope.weight(weight, fill = true). */
+    @JvmStatic
+    fun C(scope: c1_2, modifier: Modifier?, weight: Float): Modifier =
+        with(scope.scope) { (modifier ?: Modifier).weight(weight, true) }
+}
