@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.details.ui.BaseSheetActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ContextAvailableInjector;
 
-public abstract class HiltAppDetailsActivity extends BaseSheetActivity implements ra.b_2 {
+public abstract class HiltAppDetailsActivity extends BaseSheetActivity implements GeneratedComponentManager {
     /**
      * volatile, so a thread that sees a non-null manager outside the lock also sees it fully
      * constructed.
@@ -23,11 +25,11 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
     public boolean injected = false;
 
     public HiltAppDetailsActivity() {
-        l(new ContextAvailableInjector(this, 1));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 1));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -43,6 +45,18 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ud.z.m0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Member injection, at most once, from the activity component (called when a context is available). */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            injectMembers(generatedComponent());
+        }
+    }
+
+    /** AppDetailsActivity sets its @Inject fields here from the activity component. */
+    protected void injectMembers(Object component) {
     }
 }

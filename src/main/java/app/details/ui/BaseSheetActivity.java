@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.bringintoview.HandleLambda;
 
 import app.compose.support.ComposeInternalUtils;
 import app.compose.support.EffectSupport;
 
-import app.composition.Applier;
-import app.composition.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.composition.ComposerImpl;
 import app.composition.RecomposeScope;
 import app.composition.ScopeHolder;
@@ -35,11 +35,11 @@ import app.effects.CollapseAction;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
 
-import app.text.util.Modifier;
+import androidx.compose.ui.Modifier;
 import app.text.util.ModifierRoot;
 import app.text.util.TextUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 
@@ -52,8 +52,8 @@ import engine.Utils;
 
 import environment.AppEnvironment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -88,14 +88,14 @@ import slots.SlotConstants;
 import theme.AppColors;
 import theme.AppScaffold;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * onCreate and renderSheet cast this to AppDetailsActivity, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
+public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public abstract void renderContent(LayoutScope scope, Function0 onCollapsed, Composer composer, int changed);
 
@@ -110,7 +110,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
         // Dark status bar icons unless the night mode is on.
         boolean lightStatusBar = !(nightMode != 0 && nightMode != 16 && nightMode == 32);
         Window window = getWindow();
-        ComposeInternalUtils.checkNotNullNamed(window, "activity.window");
+        ComposeInternalUtils.checkExpressionNotNull(window, "activity.window");
         // Clears FLAG_TRANSLUCENT_STATUS and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS (the sign
         // bit). Without both, setStatusBarColor has no effect.
         window.clearFlags(67108864);
@@ -136,7 +136,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
     public final void renderSheet(Function0 onCollapsed, Composer composer, int changed) {
         RecomposeScope recomposeScope;
         ComposeInternalUtils.checkParameterNotNull(onCollapsed, "onCollapsed");
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.startRestartGroup(-994066215);
         // Change flags for the two inputs: the callback and this activity.
         int dirty = changed;
@@ -172,7 +172,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
             // env must be assigned before the first composition. Otherwise this throws before any
             // sheet state is built.
             if (env == null) {
-                ComposeInternalUtils.throwUninitialized("env");
+                ComposeInternalUtils.throwUninitializedProperty("env");
                 throw null;
             }
             SheetStateConfig config;
@@ -217,7 +217,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(b1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(b1_2.k);
-            b2_2 viewConfiguration = (b2_2) impl.consume(b1_2.p);
+            ViewConfiguration viewConfiguration = impl.consume(b1_2.p);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             ComposableContent boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             // Layout nodes may only be emitted under the expected Applier type.
@@ -271,7 +271,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.a_2 {
         recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             // On invalidation, renderSheet reruns with the original changed flags and callback.
-            recomposeScope.updateScope = new RestartLambda(changed, 15, this, onCollapsed);
+            recomposeScope.updateScope(new RestartLambda(changed, 15, this, onCollapsed));
         }
     }
 

@@ -1,16 +1,16 @@
 package app.details.ui;
 
-import app.composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.composition.ComposerImpl;
 
 import app.devsettings.MultiCaseFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
@@ -34,13 +34,13 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 // Mask 11 keeps bits 0, 1 and 3. Exactly 2 means nothing is flagged as changed, so
                 // the group may be skipped when the composer allows it.
                 if ((changed & 11) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    ComposerImpl skippingComposer = new ComposerImpl(composer);
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = new ComposerImpl(composer);
                 impl.startReplaceableGroup(1157296644);
                 boolean sheetChanged = impl.changed(baseSheetActivity);
                 Object remembered = impl.rememberedValue();
@@ -55,7 +55,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    ComposerImpl skippingComposer = new ComposerImpl(composer);
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return;

@@ -1,0 +1,88 @@
+// Stands in for app.composition.ComposerImpl, the name the decompiled Java screens give the Compose
+// runtime's ComposerImpl (real member names, plus the fields applier/inserting/reusing and end(isNode) as
+// endGroup): an adapter around the real androidx.compose.runtime.Composer. Casts such as
+// `(ComposerImpl) composer` become `new ComposerImpl(composer)`.
+package app.composition;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings("deprecation")
+public class ComposerImpl {
+    public final Composer composer;
+    /** The composer's applier. */
+    public final Applier<?> applier;
+    /** Whether the current group is being inserted; read again after startReusableNode(). */
+    public boolean inserting;
+    /**
+     * The reusing flag. Callers write false after choosing createNode/useNode; the next call hands it on
+     * as disableReusing() (and a later true as enableReusing()).
+     */
+    public boolean reusing = true;
+    private boolean reusingApplied = true;
+
+    public ComposerImpl(Composer composer) {
+        this.composer = composer;
+        this.applier = composer.getApplier();
+        this.inserting = composer.getInserting();
+    }
+
+    /** Hands a written reusing flag on to the composer. */
+    private void sync() {
+        if (reusing != reusingApplied) {
+            reusingApplied = reusing;
+            if (reusing) composer.enableReusing(); else composer.disableReusing();
+        }
+    }
+
+    public ComposerImpl startRestartGroup(int key) { sync(); composer.startRestartGroup(key); return this; }
+
+    /** endRestartGroup(): null when the group read no state. */
+    public RecomposeScope endRestartGroup() {
+        sync();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    public void startReplaceableGroup(int key) { sync(); composer.startReplaceableGroup(key); }
+
+    /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
+    public void endGroup(boolean isNode) {
+        sync();
+        if (isNode) composer.endNode(); else composer.endReplaceableGroup();
+    }
+
+    public boolean changed(Object value) { sync(); return composer.changed(value); }
+
+    public boolean changedInstance(Object value) { sync(); return composer.changedInstance(value); }
+
+    public boolean getSkipping() { return composer.getSkipping(); }
+
+    public boolean isSkipping() { return composer.getSkipping(); }
+
+    public void skipToGroupEnd() { sync(); composer.skipToGroupEnd(); }
+
+    public Object rememberedValue() { sync(); return composer.rememberedValue(); }
+
+    public void updateRememberedValue(Object value) { sync(); composer.updateRememberedValue(value); }
+
+    public <T> T consume(CompositionLocal<T> local) { sync(); return composer.consume(local); }
+
+    public void startReusableNode() {
+        sync();
+        composer.startReusableNode();
+        inserting = composer.getInserting();
+    }
+
+    public <T> void createNode(Function0<? extends T> factory) { sync(); composer.createNode(factory); }
+
+    public void useNode() { sync(); composer.useNode(); }
+
+    public void enableReusing() { reusing = true; sync(); }
+
+    public void disableReusing() { reusing = false; sync(); }
+}

@@ -1,0 +1,24 @@
+// Stands in for app.composition.RecomposeScope, the decompiled screens' name for the scope
+// endRestartGroup() returns: updateScope(block) hands the recompose block on to the real
+// androidx.compose.runtime.ScopeUpdateScope.
+package app.composition;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScope {
+    public final ScopeUpdateScope scope;
+
+    public RecomposeScope(ScopeUpdateScope scope) {
+        this.scope = scope;
+    }
+
+    /** updateScope(block): the runtime calls block(composer, changed) to run the group again. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void updateScope(Function2 block) {
+        scope.updateScope((Function2<? super Composer, ? super Integer, Unit>) block);
+    }
+}
