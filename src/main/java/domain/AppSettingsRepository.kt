@@ -10,6 +10,9 @@ interface AppSettingsRepository {
     /** Whether LeakCanary apps are left out of the main list. */
     fun isDebugEnabled(): Flow<Boolean>
 
+    /** Saves whether LeakCanary apps are left out of the main list. */
+    suspend fun saveHideLeakCanaryApps(hide: Boolean)
+
     fun sectionLayouts(): Flow<AppSettings>
 
     fun showLollipopMessage(): Flow<Boolean>

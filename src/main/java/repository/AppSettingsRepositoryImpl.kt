@@ -3,6 +3,7 @@ package repository
 import app.apps.AppSettings
 import app.launcher.SettingsRepository
 import app.launcher.hideLeakCanaryApps
+import app.launcher.saveHideLeakCanary
 import app.launcher.saveLayout
 import app.launcher.sectionLayouts
 import app.launcher.showLollipopMessage
@@ -14,6 +15,8 @@ import layout.ViewMode
 
 class AppSettingsRepositoryImpl(val settingsStore: SettingsRepository) : AppSettingsRepository {
     override fun isDebugEnabled(): Flow<Boolean> = settingsStore.hideLeakCanaryApps()
+
+    override suspend fun saveHideLeakCanaryApps(hide: Boolean) = settingsStore.saveHideLeakCanary(hide)
 
     override fun sectionLayouts(): Flow<AppSettings> = settingsStore.sectionLayouts()
 

@@ -9,4 +9,9 @@ public interface AdlLogger {
     void logError(String msg);
 
     void logBreadcrumb(String b);
+
+    /** Notes what happened, as a breadcrumb for the next report. */
+    default void log(String message) {
+        logBreadcrumb(message);
+    }
 }

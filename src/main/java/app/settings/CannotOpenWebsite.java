@@ -1,8 +1,6 @@
 package app.settings;
 
-import engine.Utils;
-
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 /**
  * Event carrying the url that failed to open; equality and hash depend on url alone.
@@ -11,7 +9,7 @@ public final class CannotOpenWebsite extends SettingsEvent {
     public final String url;
 
     public CannotOpenWebsite(String url) {
-        r0_2.y(url, "url");
+        ComposeInternalUtils.checkParameterNotNull(url, "url");
         this.url = url;
     }
 
@@ -23,7 +21,7 @@ public final class CannotOpenWebsite extends SettingsEvent {
         if (!(obj instanceof CannotOpenWebsite)) {
             return false;
         }
-        if (!r0_2.r(this.url, ((CannotOpenWebsite) obj).url)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.url, ((CannotOpenWebsite) obj).url)) {
             return false;
         }
         return true;
@@ -36,6 +34,6 @@ public final class CannotOpenWebsite extends SettingsEvent {
     }
 
     public final String toString() {
-        return Utils.appendString(new StringBuilder("CannotOpenWebsite(url="), this.url, ")");
+        return new StringBuilder("CannotOpenWebsite(url=").append(this.url).append(")").toString();
     }
 }

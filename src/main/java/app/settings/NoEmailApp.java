@@ -1,8 +1,6 @@
 package app.settings;
 
-import engine.Utils;
-
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 /**
  * The intention is fixed, so every instance carries the same text and the same hash code.
@@ -18,7 +16,7 @@ public final class NoEmailApp extends SettingsEvent {
         if (!(obj instanceof NoEmailApp)) {
             return false;
         }
-        if (!r0_2.r(this.intention, ((NoEmailApp) obj).intention)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.intention, ((NoEmailApp) obj).intention)) {
             return false;
         }
         return true;
@@ -30,6 +28,6 @@ public final class NoEmailApp extends SettingsEvent {
     }
 
     public final String toString() {
-        return Utils.appendString(new StringBuilder("NoEmailApp(intention="), this.intention, ")");
+        return new StringBuilder("NoEmailApp(intention=").append(this.intention).append(")").toString();
     }
 }

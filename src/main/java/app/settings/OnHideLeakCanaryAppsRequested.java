@@ -7,6 +7,10 @@ public final class OnHideLeakCanaryAppsRequested extends SettingsEvent {
         this.hideLeakCanaryApps = hideLeakCanaryApps;
     }
 
+    public final boolean getHideLeakCanaryApps() {
+        return this.hideLeakCanaryApps;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

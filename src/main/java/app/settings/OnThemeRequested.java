@@ -2,14 +2,18 @@ package app.settings;
 
 import app.model.ThemeMode;
 
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 public final class OnThemeRequested extends SettingsEvent {
     public final ThemeMode theme;
 
     public OnThemeRequested(ThemeMode themeMode) {
-        r0_2.y(themeMode, "theme");
+        ComposeInternalUtils.checkParameterNotNull(themeMode, "theme");
         this.theme = themeMode;
+    }
+
+    public final ThemeMode getTheme() {
+        return this.theme;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.settings;
 
-import engine.Utils;
-
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 /**
  * Effect asking to open url; equality and hash use url only.
@@ -22,7 +20,7 @@ public final class OpenWebsite extends SettingsEffect {
         if (!(obj instanceof OpenWebsite)) {
             return false;
         }
-        if (!r0_2.r(this.url, ((OpenWebsite) obj).url)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.url, ((OpenWebsite) obj).url)) {
             return false;
         }
         return true;
@@ -35,6 +33,6 @@ public final class OpenWebsite extends SettingsEffect {
     }
 
     public final String toString() {
-        return Utils.appendString(new StringBuilder("OpenWebsite(url="), this.url, ")");
+        return new StringBuilder("OpenWebsite(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 /**
  * Both fields are set to constants in the constructor, so every instance has equal fields and the
@@ -24,10 +24,10 @@ public final class SendSupportEmail extends SettingsEffect {
             return false;
         }
         SendSupportEmail sendSupportEmail = (SendSupportEmail) obj;
-        if (!r0_2.r(this.emailAddress, sendSupportEmail.emailAddress)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.emailAddress, sendSupportEmail.emailAddress)) {
             return false;
         }
-        if (!r0_2.r(this.title, sendSupportEmail.title)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.title, sendSupportEmail.title)) {
             return false;
         }
         return true;

@@ -5,8 +5,12 @@ package app.settings;
  * ==.
  */
 public final class SettingsNoArgEvent extends SettingsEvent {
+    /** Close clicked: the view model answers with SettingsNoArgEffect. */
     public static final SettingsNoArgEvent firstEvent = new SettingsNoArgEvent();
+    /** Contact support clicked: SendSupportEmail. */
     public static final SettingsNoArgEvent secondEvent = new SettingsNoArgEvent();
+    /** The subreddit row clicked: OpenWebsite. */
     public static final SettingsNoArgEvent thirdEvent = new SettingsNoArgEvent();
+    /** The Twitter row clicked: OpenWebsite. */
     public static final SettingsNoArgEvent fourthEvent = new SettingsNoArgEvent();
 }

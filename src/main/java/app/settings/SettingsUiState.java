@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 public final class SettingsUiState {
 
@@ -26,7 +26,7 @@ public final class SettingsUiState {
             return false;
         }
         SettingsUiState settingsUiState = (SettingsUiState) obj;
-        if (!r0_2.r(this.themeSelection, settingsUiState.themeSelection)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.themeSelection, settingsUiState.themeSelection)) {
             return false;
         }
         return this.hideLeakCanaryApps == settingsUiState.hideLeakCanaryApps;

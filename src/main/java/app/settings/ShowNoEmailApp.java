@@ -1,8 +1,6 @@
 package app.settings;
 
-import engine.Utils;
-
-import app.compose.support.r0_2;
+import app.compose.support.ComposeInternalUtils;
 
 /**
  * Effect with a caller-given intention, unlike NoEmailApp whose text is fixed. Equality and hash
@@ -12,7 +10,7 @@ public final class ShowNoEmailApp extends SettingsEffect {
     public final String intention;
 
     public ShowNoEmailApp(String intention) {
-        r0_2.y(intention, "intention");
+        ComposeInternalUtils.checkParameterNotNull(intention, "intention");
         this.intention = intention;
     }
 
@@ -24,7 +22,7 @@ public final class ShowNoEmailApp extends SettingsEffect {
         if (!(obj instanceof ShowNoEmailApp)) {
             return false;
         }
-        if (!r0_2.r(this.intention, ((ShowNoEmailApp) obj).intention)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.intention, ((ShowNoEmailApp) obj).intention)) {
             return false;
         }
         return true;
@@ -36,6 +34,6 @@ public final class ShowNoEmailApp extends SettingsEffect {
     }
 
     public final String toString() {
-        return Utils.appendString(new StringBuilder("ShowNoEmailApp(intention="), this.intention, ")");
+        return new StringBuilder("ShowNoEmailApp(intention=").append(this.intention).append(")").toString();
     }
 }

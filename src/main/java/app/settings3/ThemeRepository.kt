@@ -16,6 +16,9 @@ internal class ThemeRepository(
 ) : ThemeProvider {
     private val themeState: MutableStateFlow<ThemeMode>
 
+    /** The theme in use: the stored one once applied or saved, else the one AppCompat reports. */
+    val themeModeState: MutableStateFlow<ThemeMode> get() = themeState
+
     /**
      * Seeds the state from the current AppCompat night mode so collectors get a value before the
      * stored theme is read.
@@ -75,6 +78,8 @@ internal class ThemeRepository(
          * These strings are what gets persisted; renaming one changes the stored value.
          */
         private fun ThemeMode.toKeyStorageString(): String = when (this) {
+            // "grid" looks borrowed from the layout values, but it is under the theme's own key and
+            // PreferenceMapper reads it back as SystemSetting, so it is kept as stored.
             ThemeMode.SystemSetting -> "grid"
             ThemeMode.Light -> "light"
             ThemeMode.Dark -> "dark"

@@ -14,11 +14,17 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import errors.ADLExceptionHandler
+import ui.InjectableActivity as BaseActivity
+import environment.AppEnvironment as ADLExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.settings.SettingsEvent
+import app.settings.CannotOpenWebsite
+import app.settings.NoEmailApp
+import app.settings.OpenWebsite
+import app.settings.SendSupportEmail
+import app.settings.SettingsNoArgEffect
+import app.settings.ShowNoEmailApp
 
 class SettingsActivity : BaseActivity(2) {
     /**
@@ -26,7 +32,8 @@ class SettingsActivity : BaseActivity(2) {
      */
     lateinit var errorReporter: ADLExceptionHandler
 
-    private val viewModel: SettingsViewModel by viewModels()
+    @get:JvmName("getViewModel")
+    internal val viewModel: SettingsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,13 +62,24 @@ class SettingsActivity : BaseActivity(2) {
                 when (event) {
                     // Close finishes the activity directly, without going through the ViewModel
                     // again.
-                    SettingsEvent.Close -> finish()
-                    is SettingsEvent.OpenWebLink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
-                    is SettingsEvent.SendEmail -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
-                    is SettingsEvent.ShowEmailAddress ->
-                        Toast.makeText(this@SettingsActivity, event.email, Toast.LENGTH_SHORT).show()
+                    SettingsNoArgEffect.instance -> finish()
+                    is OpenWebsite -> start(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)), CannotOpenWebsite(event.url))
+                    is SendSupportEmail -> start(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                        .putExtra(Intent.EXTRA_EMAIL, arrayOf(event.emailAddress))
+                        .putExtra(Intent.EXTRA_SUBJECT, event.title), NoEmailApp())
+                    is ShowNoEmailApp ->
+                        Toast.makeText(this@SettingsActivity, "${event.intention}: ${SendSupportEmail().emailAddress}", Toast.LENGTH_LONG).show()
                 }
             }
+        }
+    }
+
+    /** Starts [intent], or tells the view model with [unresolved] when no app on the device can take it. */
+    private fun start(intent: Intent, unresolved: SettingsEvent) {
+        if (intent.resolveActivity(packageManager) == null) {
+            viewModel.handleEvent(unresolved)
+        } else {
+            startActivity(intent)
         }
     }
 }

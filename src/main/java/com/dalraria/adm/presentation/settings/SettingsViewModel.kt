@@ -1,28 +1,42 @@
 package com.dalraria.adm.presentation.settings
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dispatchers.DispatchersProvider
 import domain.AppSettingsRepository
-import domain.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.settings3.ThemeRepository
-import errors.ADLExceptionHandler
+import environment.AppEnvironment as ADLExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.ADLLogger
+import app.logging.AdlLogger as ADLLogger
 import repository.AppSettingsRepositoryImpl
-import repository.ThemeRepositoryImpl
+import app.settings3.ThemeRepository as ThemeRepositoryImpl
+import app.launcher.SettingsRepository
+import app.model.ThemeMode
 import app.settings.SettingsEvent
-import settingsui.SettingsUiState
-import settingsui.SettingsViewEvent
-import telemetry.ADLTelemetry
-import telemetry.ContactUsClicked
-import telemetry.RedditClicked
-import telemetry.TwitterClicked
+import app.settings.SettingsEffect
+import app.settings.CombineSettingsUiState
+import app.settings.SettingsSaveCoroutine
+import app.settings.SettingsUpdateCoroutine
+import app.settings.OnThemeRequested
+import app.settings.OnHideLeakCanaryAppsRequested
+import app.settings.SettingsNoArgEvent
+import app.settings.CannotOpenWebsite
+import app.settings.NoEmailApp
+import app.settings.SettingsNoArgEffect
+import app.settings.OpenWebsite
+import app.settings.SendSupportEmail
+import app.settings.ShowNoEmailApp
+import app.settings.SettingsUiState
+import app.analytics.events.DiskCacheFactory as ADLTelemetry
+import app.analytics.events.ContactSupportEvent
+import app.analytics.events.SocialRedditEvent
+import app.analytics.events.SocialTwitterEvent
 
 internal class SettingsViewModel(
     themeRepository: ThemeRepository,
@@ -33,65 +47,63 @@ internal class SettingsViewModel(
     adlLogger: ADLLogger,
     adlTelemetry: ADLTelemetry,
 ) : ViewModel() {
-    private val themeRepository: ThemeRepository = themeRepository
-    private val appSettingsRepository: AppSettingsRepository = appSettingsRepository
-    private val errorReporter: ADLExceptionHandler? = errorReporter
+    internal val themeRepository: ThemeRepository = themeRepository
+    internal val appSettingsRepository: AppSettingsRepository = appSettingsRepository
+    @JvmField internal val errorReporter: ADLExceptionHandler? = errorReporter
     private val adlLogger = adlLogger
     private val adlTelemetry = adlTelemetry
     /**
-     * Emits only after both the theme mode and the stored display mode have a value. Both casts
-     * throw if other repository implementations are injected.
+     * Emits only after both the theme mode and the stored hide-LeakCanary flag have a value. Both
+     * casts throw if other repository implementations are injected. CombineSettingsUiState builds
+     * each SettingsUiState; it reads errorReporter, so that must be set.
      */
     val settingsState = combine(
         (themeRepository as ThemeRepositoryImpl).themeModeState.asStateFlow(),
         (appSettingsRepository as AppSettingsRepositoryImpl).settingsStore.let { settingsStore ->
             settingsStore.getDataStore(settingsStore.context).data
-        }.map { it.displayMode },
-    ) { themeMode, displayMode ->
-        SettingsUiState(
-            themeMode = themeMode,
-            displayMode = displayMode,
-        )
-    }.asLiveData(dispatchersProvider.io)
+        }.map { it[SettingsRepository.HIDE_LEAKCANARY_APPS_KEY] ?: false },
+        @Suppress("UNCHECKED_CAST")
+        (CombineSettingsUiState(this, null) as suspend (ThemeMode, Boolean) -> SettingsUiState),
+    ).flowOn(dispatchersProvider.io)
 
-    internal val events = MutableSharedFlow<SettingsEvent>(extraBufferCapacity = 1)
+    internal val events = MutableSharedFlow<SettingsEffect>(extraBufferCapacity = 1)
     internal val eventFlow = events
 
-    fun handleEvent(event: SettingsViewEvent) {
+    fun handleEvent(event: SettingsEvent) {
         when (event) {
             // tryEmit does not suspend; with no active collector the close request is lost.
-            SettingsViewEvent.Close -> events.tryEmit(SettingsEvent.Close)
+            SettingsNoArgEvent.firstEvent -> events.tryEmit(SettingsNoArgEffect.instance)
 
-            is SettingsViewEvent.SetThemeMode -> viewModelScope.launch {
-                themeRepository.updateThemeMode(event.themeMode)
+            is OnThemeRequested -> viewModelScope.launch {
+                SettingsSaveCoroutine(this@SettingsViewModel, event)
             }
 
-            SettingsViewEvent.ContactUs -> {
+            SettingsNoArgEvent.secondEvent -> {
                 // Telemetry is logged before emitting, so it counts even if the event is dropped.
-                adlTelemetry.logEvent(ContactUsClicked)
-                events.tryEmit(SettingsEvent.SendEmail())
+                adlTelemetry.track(ContactSupportEvent.INSTANCE)
+                events.tryEmit(SendSupportEmail())
             }
 
-            SettingsViewEvent.ViewReddit -> {
-                adlTelemetry.logEvent(RedditClicked)
-                events.tryEmit(SettingsEvent.OpenWebLink("https://forum.example/r/sampleproject/"))
+            SettingsNoArgEvent.thirdEvent -> {
+                adlTelemetry.track(SocialRedditEvent.INSTANCE)
+                events.tryEmit(OpenWebsite("https://forum.example/r/sampleproject/"))
             }
 
-            SettingsViewEvent.ViewTwitter -> {
-                adlTelemetry.logEvent(TwitterClicked)
-                events.tryEmit(SettingsEvent.OpenWebLink("https://microblog.example/sampleproject"))
+            SettingsNoArgEvent.fourthEvent -> {
+                adlTelemetry.track(SocialTwitterEvent.INSTANCE)
+                events.tryEmit(OpenWebsite("https://microblog.example/sampleproject"))
             }
 
-            is SettingsViewEvent.WebsiteOpenFailed -> adlLogger.log("Cannot open website ${event.url}")
+            is CannotOpenWebsite -> adlLogger.log("Cannot open website ${event.url}")
 
-            is SettingsViewEvent.EmailAppNotFound -> {
+            is NoEmailApp -> {
                 // Falls back to showing the address when no mail app can take the intent.
                 adlLogger.log("Cannot find email app.")
-                events.tryEmit(SettingsEvent.ShowEmailAddress(event.email))
+                events.tryEmit(ShowNoEmailApp(event.intention))
             }
 
-            is SettingsViewEvent.SetDisplayMode -> viewModelScope.launch {
-                appSettingsRepository.updateDisplayMode(event.displayMode)
+            is OnHideLeakCanaryAppsRequested -> viewModelScope.launch {
+                SettingsUpdateCoroutine(this@SettingsViewModel, event)
             }
 
             else -> Unit
