@@ -15,7 +15,7 @@ import app.apps.state.AppUiModel;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.composition.ComposerImpl;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import okio.Buffer;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.mainlist.DebugSectionType;
 import app.mainlist.OtherSectionType;
@@ -44,7 +44,7 @@ import app.model.LayoutMode;
 
 import app.settings.SectionLayout;
 
-import app.shared.Modifiers;
+import androidx.compose.ui.Modifier;
 
 import java.nio.charset.StandardCharsets;
 
@@ -95,7 +95,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          // Compose skip check. Flags 2 or 6 give (flags & 11) == 2 and allow skipping while the
          // composer skips; flags 3 gives 3, so the bar is always redrawn.
          if((((Number)second).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if(composerImpl.isSkipping()) {
                composerImpl.skipToGroupEnd();
                return unit;
@@ -103,7 +103,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          }
 
          // The bar receives ActivityAction index 0, which reloads installed apps.
-         ComposeUtilsKt.showCloseButtonBar(6, 0, composer, SizeModifiers.fill(Modifiers.EMPTY), new ActivityAction(activity, 0));
+         ComposeUtilsKt.showCloseButtonBar(6, 0, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f), new ActivityAction(activity, 0));
          return unit;
       }
       case 1: {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that runs {@link ThemeRepository#applyTheme} on the application's theme repository.
  */
-public final class LoadThemeJob extends SuspendLambda implements Function2 {
+public final class LoadThemeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AndroidDevLauncherApplication application;
     public int label = 0;
 

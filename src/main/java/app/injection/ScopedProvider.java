@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dispatchers.DispatchersProvider;
 import domain.AppSettingsRepository;
 import domain.PinnedRepository;
-import errors.ADLExceptionHandler;
+import environment.AppEnvironment;
 import errors.RuntimeAssert;
 import javax.inject.Provider;
 import remoteconfig.RemoteConfigRepository;
@@ -90,15 +90,15 @@ public final class ScopedProvider implements Provider {
           return new IntroViewModel((AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get());
 
           case 2:
-          // The analytics helper and exception handler are created per call. Every other argument comes from
+          // The analytics helper and AppEnvironment are created per call. Every other argument comes from
           // singletonComponent's fields, read at get() time.
-          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new ADLExceptionHandler(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
+          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 3:
           return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 4:
-          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new ADLExceptionHandler(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
 
           default:
           throw new AssertionError(index);

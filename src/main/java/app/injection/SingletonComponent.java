@@ -1,9 +1,11 @@
 package app.injection;
 
+import app.analytics.events.DiskCacheFactory;
 import app.icon2.GlideEntryPoint;
+import app.logging.AdlLogger;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * Root of the graph. Every field is assigned in the constructor and handed to SingletonProvider,
  * which looks sibling fields up again on each get().
  */
-public final class SingletonComponent implements ApplicationEntryPoint, ApplicationInjector, GlideEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponent implements ApplicationEntryPoint, ApplicationInjector, GlideEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   public final SingletonComponent self;
 
   public final ApplicationContextModule applicationModule;
@@ -81,6 +83,16 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
     this.pinnedAppsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 15));
     this.getInstalledAppsUseCaseProvider = DoubleCheck.provider(new SingletonProvider(this, 16));
     this.actionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
+  }
+
+  @Override
+  public final AdlLogger getCrashReporter() {
+    return (AdlLogger) dispatchersProvider.get();
+  }
+
+  @Override
+  public final DiskCacheFactory getPackageNameOrder() {
+    return (DiskCacheFactory) eventTrackerProvider.get();
   }
 
   @Override

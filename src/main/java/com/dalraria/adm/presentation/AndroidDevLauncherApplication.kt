@@ -17,7 +17,7 @@ class AndroidDevLauncherApplication : AppBaseApplication() {
     }
 
     @Inject
-    lateinit var settingsRepository: ThemeRepository
+    internal lateinit var settingsRepository: ThemeRepository
 
     override fun onLowMemory() {
         super.onLowMemory()
