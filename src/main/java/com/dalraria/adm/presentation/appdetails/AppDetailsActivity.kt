@@ -19,7 +19,7 @@ import app.devsettings.Launcher
 import environment.AppEnvironment
 import app.analytics.events.DiskCacheFactory
 import javax.inject.Inject
-import model.AppDetailsUiState
+import app.state.AppDetailsUiState
 import ui.BottomSheetContent
 
 @AndroidEntryPoint

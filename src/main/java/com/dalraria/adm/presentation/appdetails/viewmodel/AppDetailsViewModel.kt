@@ -1,24 +1,58 @@
 package com.dalraria.adm.presentation.appdetails.viewmodel
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import app.launch.ActivityTarget
+import app.launch.NoAction
+import app.launch.ProcessTarget
+import app.state.AppDetailsLoaded
+import app.state.AppDetailsUiState
+import com.dalraria.adm.presentation.appdetails.AppDetailsParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatchers.DispatchersProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import launchability.ResolveActionLaunchability
-import state.IoDispatcher
+import actions.ActionResolver as ResolveActionLaunchability
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AppDetailsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resolveActionLaunchability: ResolveActionLaunchability,
 ) : ViewModel() {
+    private val dispatchersProvider = dispatchersProvider
 
-    private val stateFlow = MutableStateFlow(IoDispatcher)
+    private val stateFlow = MutableStateFlow<AppDetailsUiState>(AppDetailsUiState.Initial)
 
     /**
-     * The flow is collected on the injected IO dispatcher while the LiveData has active observers.
+     * Initial until loadAppDetails has resolved the sheet's actions, then AppDetailsLoaded.
      */
-    val state = stateFlow.asLiveData(dispatchersProvider.ioDispatcher)
+    val uiState = stateFlow.asStateFlow()
+
+    /**
+     * Resolves, on the IO dispatcher, which of the sheet's actions [packageManager] can run for the
+     * app of [params]: its settings page and its uninstall are activities some app must handle;
+     * process death (killing its background processes) is offered for debuggable apps only.
+     */
+    suspend fun loadAppDetails(params: AppDetailsParams, packageManager: PackageManager) {
+        val packageUri = Uri.fromParts("package", params.packageName.value, null)
+        stateFlow.value = withContext(dispatchersProvider.io) {
+            AppDetailsLoaded(
+                settingsAvailability = ResolveActionLaunchability.resolve(packageManager,
+                    ActivityTarget(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))),
+                uninstallAvailability = ResolveActionLaunchability.resolve(packageManager,
+                    ActivityTarget(Intent(Intent.ACTION_DELETE, packageUri))),
+                processDeathAvailability = if (params.isDebuggable) {
+                    ResolveActionLaunchability.resolve(packageManager, ProcessTarget(params.packageName.value))
+                } else {
+                    NoAction
+                },
+            )
+        }
+    }
 }
