@@ -1,0 +1,11 @@
+// Stands in for the obfuscated fb.a_2: kotlin.jvm.functions.Function0 with invoke renamed l().
+package fb;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+    Object l();
+
+    @Override
+    default Object invoke() { return l(); }
+}

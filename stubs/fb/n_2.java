@@ -1,0 +1,11 @@
+// Stands in for the obfuscated fb.n_2: kotlin.jvm.functions.Function2 with invoke renamed v(p1, p2).
+package fb;
+
+import kotlin.jvm.functions.Function2;
+
+public interface n_2 extends Function2<Object, Object, Object> {
+    Object v(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) { return v(p1, p2); }
+}
