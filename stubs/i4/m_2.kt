@@ -12,6 +12,7 @@ object m_2 {
     /** Updater.set(value, block); enableReusing(); SkippableUpdater(composer). */
     @JvmStatic
     fun <N, T> j(composer: x_2, value: T, block: N.(T) -> Unit, updaterComposer: x_2): SkippableUpdater<N> {
+        composer.sync()
         Updater<N>(composer.composer).set(value, block)
         composer.q()
         return SkippableUpdater(updaterComposer.composer)

@@ -3,9 +3,14 @@
 package o9
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import app.composition.m2_2
 
 object AppScaffold {
     /** LocalAppColors; light until a theme provides one. */
     @JvmField
     val LocalAppColors = staticCompositionLocalOf { a_2.light }
+
+    /** LocalAppColors as the decompiled screens read it: composer.k(AppScaffold.c). */
+    @JvmField
+    val c = m2_2(LocalAppColors)
 }

@@ -10,22 +10,50 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 
-class x_2(@JvmField val composer: Composer) {
+class x_2(@JvmField val composer: Composer) : i_2 {
+
+    /** The applier, wrapped so that the decompiled `a_3 instanceof c0.c_2` test holds. */
+    @JvmField
+    val a_3: ApplierRef = ApplierRef(composer.applier)
+
+    /** inserting; read again after startReusableNode(). */
+    @JvmField
+    var L: Boolean = composer.inserting
+
+    /**
+     * The reusing flag. The decompiled code writes false after createNode/useNode; the next composer
+     * call hands it on as disableReusing() (and a later true as enableReusing()).
+     */
+    @JvmField
+    var x: Boolean = true
+    private var reusingApplied = true
+
+    /** Hands a written reusing flag on to the composer. */
+    fun sync() {
+        if (x != reusingApplied) {
+            reusingApplied = x
+            if (x) composer.enableReusing() else composer.disableReusing()
+        }
+    }
 
     /** startRestartGroup(key). */
     fun Y(key: Int): x_2 {
+        sync()
         composer.startRestartGroup(key)
         return this
     }
 
     /** endRestartGroup(): the scope whose `d` is the recompose block, or null when nothing read state. */
-    fun t(): RestartScope? = composer.endRestartGroup()?.let { RestartScope(it) }
+    fun t(): m1_2? {
+        sync()
+        return composer.endRestartGroup()?.let { m1_2(it) }
+    }
 
     /** startReplaceableGroup(key). */
-    fun X(key: Int) = composer.startReplaceableGroup(key)
+    fun X(key: Int) { sync(); composer.startReplaceableGroup(key) }
 
     /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
-    fun r(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    fun r(isNode: Boolean) { sync(); if (isNode) composer.endNode() else composer.endReplaceableGroup() }
 
     /** changed(Any?). */
     fun e(value: Any?): Boolean = composer.changed(value)
@@ -37,7 +65,7 @@ class x_2(@JvmField val composer: Composer) {
     fun y(): Boolean = composer.skipping
 
     /** skipToGroupEnd(). */
-    fun S() = composer.skipToGroupEnd()
+    fun S() { sync(); composer.skipToGroupEnd() }
 
     /** rememberedValue(). */
     fun B(): Any? = composer.rememberedValue()
@@ -48,39 +76,29 @@ class x_2(@JvmField val composer: Composer) {
     /** consume(local). */
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
-    /** applier. */
-    val a_3: Applier<*> get() = composer.applier
+    /** consume(local) of a held composition local. */
+    fun k(local: m2_2): Any? = composer.consume(local.local)
 
-    /** inserting. */
-    val L: Boolean get() = composer.inserting
+    /** The real Applier, under the name the decompiled applier test checks. */
+    class ApplierRef(@JvmField val applier: Applier<*>) : c0.c_2
 
     /** startReusableNode(). */
-    fun a0() = composer.startReusableNode()
+    fun a0() {
+        sync()
+        composer.startReusableNode()
+        L = composer.inserting
+    }
 
     /** createNode(factory). */
-    fun <T> l(factory: () -> T) = composer.createNode(factory)
+    fun <T> l(factory: () -> T) { sync(); composer.createNode(factory) }
 
     /** useNode(). */
-    fun m0() = composer.useNode()
-
-    /** The reusing flag: writing false is disableReusing(), writing true enableReusing(). */
-    var x: Boolean = true
-        set(value) {
-            field = value
-            if (value) composer.enableReusing() else composer.disableReusing()
-        }
+    fun m0() { sync(); composer.useNode() }
 
     /** enableReusing(). */
     fun q() {
         x = true
+        sync()
     }
 
-    /** The recompose scope of a restart group; setting `d` is updateScope(block). */
-    class RestartScope(@JvmField val scope: ScopeUpdateScope) {
-        var d: ((Composer, Int) -> Unit)? = null
-            set(value) {
-                field = value
-                if (value != null) scope.updateScope(value)
-            }
-    }
 }

@@ -10,6 +10,7 @@ object r0_2 {
     /** Updater(composer).set(value, block): runs block on the node when value differs from the last one. */
     @JvmStatic
     fun <N, T> f0(composer: x_2, value: T, block: N.(T) -> Unit) {
+        composer.sync()
         Updater<N>(composer.composer).set(value, block)
     }
 

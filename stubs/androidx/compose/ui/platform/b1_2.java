@@ -1,18 +1,17 @@
 // Stands in for the obfuscated androidx.compose.ui.platform.b1_2 (CompositionLocalsKt): the composition
-// locals the decompiled layouts read, handed on to the real ones.
+// locals the decompiled layouts read (held in app.composition.m2_2, read with x_2.k), handed on to the
+// real ones.
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.composition.m2_2;
 
 public final class b1_2 {
     private b1_2() {}
 
     /** LocalDensity. */
-    public static final ProvidableCompositionLocal<Density> e = CompositionLocalsKt.getLocalDensity();
+    public static final m2_2 e = new m2_2(CompositionLocalsKt.getLocalDensity());
     /** LocalLayoutDirection. */
-    public static final ProvidableCompositionLocal<LayoutDirection> k = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final m2_2 k = new m2_2(CompositionLocalsKt.getLocalLayoutDirection());
     /** LocalViewConfiguration. */
-    public static final ProvidableCompositionLocal<ViewConfiguration> p = CompositionLocalsKt.getLocalViewConfiguration();
+    public static final m2_2 p = new m2_2(CompositionLocalsKt.getLocalViewConfiguration());
 }
