@@ -4,9 +4,10 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +30,6 @@ import app.errors.GlideLogRequest;
 import app.result.AppResult;
 
 
-import app.devsettings.MultiCaseFunction;
 
 /**
  * A Glide DataFetcher that loads one package's icon as a Drawable. It holds nothing to release, so
@@ -50,8 +50,8 @@ public final class AppIconFetcher implements DataFetcher {
     }
 
     @Override
-    public final g4.a_2 getDataSource() {
-        return g4.a_2.DATA_DISK_CACHE;
+    public final DataSource getDataSource() {
+        return DataSource.DATA_DISK_CACHE;
     }
 
     @NotNull
@@ -66,7 +66,7 @@ public final class AppIconFetcher implements DataFetcher {
         ComposeInternalUtils.checkParameterNotNull(callback, "callback");
         // The work runs inside runCatching, so a failure comes back as an ErrorResult holding the
         // Throwable instead of being thrown here.
-        AppResult result = AppResult.runCatching(new MultiCaseFunction(5, this));
+        AppResult result = AppResult.runCatching(() -> AppIconLoadingKt.loadIcon(this));
         // Each load ends in exactly one callback, either onDataReady or onLoadFailed.
         if (result instanceof SuccessResult) {
             Drawable apply = (Drawable) ((SuccessResult) result).value;
@@ -128,7 +128,7 @@ public final class AppIconFetcher implements DataFetcher {
         else {
             // A result that is neither a success nor an error throws here instead of ending
             // without a callback.
-            throw new t_2((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,10 +2,13 @@ package app.icon2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 
-import m4.a0;
-import m4.b0_2;
-import m4.f0_2;
+import com.dalraria.adm.domain.common.model.PackageName;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +23,7 @@ import app.logging.AdlLogger;
  * Each call to m0 builds a new PackageNameModelLoader, and all of them share this factory's
  * PackageManager, logger and listener.
  */
-public final class PackageNameLoaderFactory implements b0_2 {
+public final class PackageNameLoaderFactory implements ModelLoaderFactory<PackageName, Drawable> {
 
     public final PackageManager packageManager;
 
@@ -30,7 +33,7 @@ public final class PackageNameLoaderFactory implements b0_2 {
 
     @NotNull
     @Override
-    public final a0 m0(@NotNull f0_2 multiFactory) {
+    public final ModelLoader<PackageName, Drawable> build(@NotNull MultiModelLoaderFactory multiFactory) {
         ComposeInternalUtils.checkParameterNotNull(multiFactory, "multiFactory");
         return new PackageNameModelLoader(packageManager, adlLogger, errorListener);
     }
@@ -43,7 +46,11 @@ public final class PackageNameLoaderFactory implements b0_2 {
         this.adlLogger = adlLogger;
         this.errorListener = firebase;
         PackageManager packageManager = context.getPackageManager();
-        ComposeInternalUtils.checkNotNullExpressionValue(packageManager, "context.packageManager");
+        ComposeInternalUtils.checkExpressionNotNull(packageManager, "context.packageManager");
         this.packageManager = packageManager;
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

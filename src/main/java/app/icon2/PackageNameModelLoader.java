@@ -13,16 +13,16 @@ import app.analytics.events.DiskCacheFactory;
 
 import app.logging.AdlLogger;
 
-import g4.m_2;
+import com.bumptech.glide.load.Options;
 
-import m4.a0;
-import m4.z;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A Glide loader that turns a PackageName model into an icon fetch. Every fetcher it builds shares
  * its PackageManager, logger and listener.
  */
-public final class PackageNameModelLoader implements a0 {
+public final class PackageNameModelLoader implements ModelLoader {
 
     public final DiskCacheFactory errorListener;
 
@@ -32,19 +32,19 @@ public final class PackageNameModelLoader implements a0 {
 
     @Nullable
     @Override
-    public final z b(@NotNull Object model, int width, int height, @NotNull m_2 options) {
+    public final ModelLoader.LoadData buildLoadData(@NotNull Object model, int width, int height, @NotNull Options options) {
         // The model must be a PackageName, and any other type fails at this cast.
-        String packageName = ((PackageName) model).value;
+        String packageName = ((PackageName) model).getValue();
         ComposeInternalUtils.checkParameterNotNull(packageName, "model");
         ComposeInternalUtils.checkParameterNotNull(options, "options");
-        // Only the package name goes into x4.b_2, so width, height and options play no part in it.
-        final x4.b_2 key = new x4.b_2(new PackageName(packageName));
-        return new z(key, new AppIconFetcher(packageManager, adlLogger, packageName, errorListener));
+        // Only the package name goes into the key, so width, height and options play no part in it.
+        final ObjectKey key = new ObjectKey(new PackageName(packageName));
+        return new ModelLoader.LoadData(key, new AppIconFetcher(packageManager, adlLogger, packageName, errorListener));
     }
 
     @Override
-    public final boolean a(@NotNull Object model) {
-        ComposeInternalUtils.checkParameterNotNull(((PackageName) model).value, "model");
+    public final boolean handles(@NotNull Object model) {
+        ComposeInternalUtils.checkParameterNotNull(((PackageName) model).getValue(), "model");
         // Every PackageName is accepted, and the cast makes any other model type throw.
         return true;
     }

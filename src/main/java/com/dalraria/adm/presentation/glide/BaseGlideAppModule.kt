@@ -8,12 +8,13 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
 import dagger.hilt.android.EntryPointAccessors
+import com.dalraria.adm.domain.common.model.PackageName
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import errors.GlideViewException
 import app.icon2.CrashReporter
 import app.icon2.GlideEntryPoint
 import app.icon2.PackageNameLoaderFactory
-import logging.AdlLogger
-import reporting.ErrorReporter
+import app.logging.AdlLogger
 
 open class BaseGlideAppModule : AppGlideModule() {
 
@@ -39,15 +40,14 @@ open class BaseGlideAppModule : AppGlideModule() {
         val crashReporter = crashReporter ?: CrashReporter()
         // A missing dependency is reported and the loader goes on without it
         val diskCacheFactory = diskCacheFactory
-            ?: ErrorReporter.getInstance().report(GlideViewException()).let { null }
+            ?: ErrorReporter.getInstance().recordException(GlideViewException()).let { null }
 
         val loaderSelector = PackageNameLoaderFactory(
-            context = context,
-            crashReporter = crashReporter,
-            diskCacheFactory = diskCacheFactory,
+            context,
+            crashReporter,
+            diskCacheFactory,
         )
-        // Because this is appended, String-to-Drawable loaders registered earlier are tried before
-        // this one.
-        registry.append(String::class.java, Drawable::class.java, loaderSelector)
+        // Appended, so PackageName-to-Drawable loaders registered earlier are tried before this one.
+        registry.append(PackageName::class.java, Drawable::class.java, loaderSelector)
     }
 }

@@ -3,6 +3,6 @@ package com.dalraria.adm.presentation.glide
 /**
  * Carries the annotation. All behaviour is inherited from BaseGlideAppModule.
  */
-@com.dalraria.adm.presentation.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 @Suppress("EmptyClassBlock")
 class GlideModule : BaseGlideAppModule()
