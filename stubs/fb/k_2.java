@@ -3,7 +3,7 @@ package fb;
 
 import kotlin.jvm.functions.Function1;
 
-public interface k_2 extends Function1<Object, Object> {
+public interface k_2 extends Function1<Object, Object>, ua.a_2 {
     Object y(Object p1);
 
     @Override

@@ -3,7 +3,7 @@ package fb;
 
 import kotlin.jvm.functions.Function2;
 
-public interface n_2 extends Function2<Object, Object, Object> {
+public interface n_2 extends Function2<Object, Object, Object>, ua.a_2 {
     Object v(Object p1, Object p2);
 
     @Override

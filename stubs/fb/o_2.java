@@ -3,7 +3,7 @@ package fb;
 
 import kotlin.jvm.functions.Function3;
 
-public interface o_2 extends Function3<Object, Object, Object, Object> {
+public interface o_2 extends Function3<Object, Object, Object, Object>, ua.a_2 {
     Object u(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated gb.e_2 (MaterialTheme): B = MaterialTheme.colors, read from the Material
+// Stands in for the obfuscated gb.e_2 (MaterialTheme): B = MaterialTheme.colors (a = primary's state, b = onBackground, d, e), read from the Material
 // stand-in's LocalColors, with the colour getters under their renamed names.
 package gb
 
@@ -13,6 +13,13 @@ object e_2 {
 
     /** Colors under the renamed getters; each returns the packed colour value (Color.value). */
     class ColorsAccess(@JvmField val colors: Colors) {
+        /** primary, as the state Material's Colors keeps it in (its value a t0.r_2 colour). */
+        @JvmField
+        val a: androidx.compose.runtime.State<t0.r_2> = androidx.compose.runtime.mutableStateOf(t0.r_2(colors.primary.value.toLong()))
+
+        /** onBackground (guess: the theme card's title and icon colour). */
+        fun b(): Long = colors.onBackground.value.toLong()
+
         /** surface (guess: the content colour of the dark bar, as on a Snackbar). */
         fun d(): Long = colors.surface.value.toLong()
 

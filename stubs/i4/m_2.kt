@@ -11,6 +11,7 @@ import r.c1_2
 object m_2 {
     /** Updater.set(value, block); enableReusing(); SkippableUpdater(composer). */
     @JvmStatic
+    @JvmName("j")
     fun <N, T> j(composer: x_2, value: T, block: N.(T) -> Unit, updaterComposer: x_2): SkippableUpdater<N> {
         composer.sync()
         Updater<N>(composer.composer).set(value, block)

@@ -1,5 +1,6 @@
 // Stands in for the obfuscated ud.z (an R8-merged class of statics) members the close bar calls:
-// h = the app's icon call (Material Icon with an optional size), y1 = stringResource.
+// h = the app's icon call (Material Icon with an optional size; or the app's drawable icons), y1 =
+// stringResource, J/K = composable lambdas, G0/H0 = listOf, z1/u0 = list helpers, M = Modifier.composed.
 package ud;
 
 import androidx.compose.material.IconKt;
@@ -32,5 +33,58 @@ public final class z {
     /** stringResource(id). */
     public static String y1(int id, x_2 composer) {
         return StringResources_androidKt.stringResource(id, composer.composer, 0);
+    }
+
+    /**
+     * The app's icon call for its own icons (app.icon.Icon). defaults bit 1 = modifier, bit 2 = tint
+     * (then LocalContentColor), bit 3 = size (then Icon.size, 24 dp).
+     */
+    public static void h(app.icon.Icon icon, Modifier modifier, long tint, float size, String contentDescription,
+                         x_2 composer, int changed, int defaults) {
+        Modifier target = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        float dp = (defaults & 8) != 0 ? app.icon.Icon.size : size;
+        composer.sync();
+        AppIconViews.icon(icon, target, tint, (defaults & 4) != 0, dp, contentDescription, composer.composer, 0);
+    }
+
+    /** stringResource(id), the composer typed as the interface. */
+    public static String y1(int id, app.composition.i_2 composer) {
+        return y1(id, (x_2) composer);
+    }
+
+    /** rememberComposableLambda(key, tracked, block): a restartable composable lambda under key. */
+    public static j0.b_2 J(Object composer, int key, Object block) {
+        return new j0.b_2.Lambda(key, block);
+    }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    public static j0.b_2 K(Object block, boolean tracked, int key) {
+        return new j0.b_2.Lambda(key, block);
+    }
+
+    /** listOf(element). */
+    public static java.util.List G0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List H0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void z1() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** lastIndex of a list. */
+    public static int u0(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** Modifier.composed(inspectorInfo, factory): factory is a (Modifier, Composer, Int) -> Modifier. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier M(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
     }
 }

@@ -29,4 +29,16 @@ public final class v3_2 {
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer.composer, changed, changed1, defaults);
     }
+
+    /** The same, with the style built as m1.v_2 (TextStyle's constructor as the screens call it). */
+    @SuppressWarnings({"rawtypes"})
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                         TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, m1.v_2 style,
+                         x_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style.toTextStyle(),
+                composer, changed, changed1, defaults);
+    }
 }

@@ -58,6 +58,9 @@ class x_2(@JvmField val composer: Composer) : i_2 {
     /** changed(Any?). */
     fun e(value: Any?): Boolean = composer.changed(value)
 
+    /** changed(Boolean). */
+    fun f(value: Boolean): Boolean = composer.changed(value)
+
     /** changedInstance(Any?). */
     fun g(value: Any?): Boolean = composer.changedInstance(value)
 

@@ -11,7 +11,7 @@ object i0_2 {
     @JvmStatic
     fun <N> n(
         changed: Int,
-        content: Function3<SkippableUpdater<N>, Composer, Int, Unit>,
+        content: Function3<SkippableUpdater<N>, Composer, Int, Any?>,
         updater: SkippableUpdater<N>,
         composer: x_2,
         key: Int,

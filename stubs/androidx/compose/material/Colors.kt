@@ -8,12 +8,16 @@ import androidx.compose.ui.graphics.Color
 class Colors(
     val surface: Color,
     val onSurface: Color,
+    val primary: Color = Color(0xFF6200EE),
+    val onBackground: Color = Color.Black,
 )
 
 /** The Material light palette's values for the colours kept here. */
 fun lightColors(
     surface: Color = Color.White,
     onSurface: Color = Color.Black,
-): Colors = Colors(surface = surface, onSurface = onSurface)
+    primary: Color = Color(0xFF6200EE),
+    onBackground: Color = Color.Black,
+): Colors = Colors(surface = surface, onSurface = onSurface, primary = primary, onBackground = onBackground)
 
 val LocalColors = staticCompositionLocalOf { lightColors() }

@@ -1,6 +1,6 @@
 // Stands in for the obfuscated app.compose.support.r0_2 members that copy Compose runtime internals
 // (their copies in ComposeInternalUtilsLib.kt stay out of the compile): f0 = Updater.set,
-// S = invalidApplier.
+// S = invalidApplier, y = checkNotNullParameter, j0 = updateChangedFlags.
 package app.compose.support
 
 import androidx.compose.runtime.Updater
@@ -17,4 +17,17 @@ object r0_2 {
     /** invalidApplier(). */
     @JvmStatic
     fun S(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** checkNotNullParameter. */
+    @JvmStatic
+    fun y(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    /**
+     * updateChangedFlags(flags) for a restart: keeps bit 0 (force) only, so every argument is compared
+     * again (the real one also keeps the "same" bits it can trust; comparing again is always correct).
+     */
+    @JvmStatic
+    fun j0(flags: Int): Int = flags and 1
 }

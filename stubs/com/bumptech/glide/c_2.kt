@@ -1,5 +1,6 @@
 // Stands in for the obfuscated com.bumptech.glide.c_2 (an R8-merged class of statics, not Glide's):
-// r0/q0/o0 = foundation-layout Modifier.padding overloads (with their default masks).
+// r0/q0/o0/n0/p0 = foundation-layout Modifier.padding overloads (with their default masks);
+// l0 = collectAsState(initial).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.padding
@@ -28,4 +29,21 @@ object c_2 {
     /** Modifier.padding(all). */
     @JvmStatic
     fun o0(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(all.dp)
+
+    /** Modifier.padding(PaddingValues). */
+    @JvmStatic
+    fun n0(modifier: Modifier?, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
+        (modifier ?: Modifier).padding(padding)
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun p0(modifier: Modifier?, horizontal: Float, vertical: Float): Modifier =
+        (modifier ?: Modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Flow.collectAsState(initial) (runtime SnapshotStateKt). */
+    @JvmStatic
+    fun <T> l0(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, composer: app.composition.x_2): androidx.compose.runtime.State<T> {
+        composer.sync()
+        return FlowStates.collect(flow, initial, composer.composer)
+    }
 }

@@ -6,8 +6,6 @@ import gb.k_2;
 
 import ua.l_2;
 
-import vb.a0;
-
 /**
  * A no-argument callback whose behaviour is picked by kind: kinds 0 and 1 go through runAction,
  * and any other kind builds a ub.g_2.
@@ -20,15 +18,6 @@ public final class DeferredCallback extends k_2 implements a_2 {
 
     public final void runAction() {
         switch (kind) {
-            case 0: {
-                StateBackCallback cb = (StateBackCallback) target;
-                // enabled is copied into a before the pending callback c runs, so c sees the new
-                // value.
-                cb.a = enabled;
-                a_2 pending = cb.c;
-                if (pending != null) pending.l();
-                return;
-            }
             default: {
                 // Kinds other than 0 invoke the target only when enabled is false.
                 if (!enabled) {
@@ -56,17 +45,13 @@ public final class DeferredCallback extends k_2 implements a_2 {
 
     @Override
     public final Object l() {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         switch (kind) {
-            case 0: {
-                runAction();
-                return unit;
-            }
             case 1: {
                 runAction();
                 return unit;
             }
-            default: return new ub.g_2((a0) target, enabled);
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -6,7 +6,7 @@ import fb.n_2;
 
 import gb.k_2;
 
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.support.r0_2;
 
@@ -23,9 +23,9 @@ public final class ActionItemRenderer extends k_2 implements n_2 {
     public final int defaults;
     public final String description;
     public final n_2 trailingContent;
-    public final m_2 modifier;
+    public final Modifier modifier;
 
-    public ActionItemRenderer(Icon icon, String label, fb.a_2 onClick, m_2 modifier, String description, n_2 trailingContent, int changed, int defaults) {
+    public ActionItemRenderer(Icon icon, String label, fb.a_2 onClick, Modifier modifier, String description, n_2 trailingContent, int changed, int defaults) {
         super(2);
         this.icon = icon;
         this.label = label;

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.composition.i_2;
 import app.composition.m2_2;
@@ -10,21 +10,21 @@ import app.composition.z1_2;
 
 import com.dalraria.adm.R;
 
-import app.dispatch.SwitchTask;
+import app.node.a1_2;
 
 import fb.o_2;
 
-import g1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import gb.k_2;
 
-import app.node.a0;
+import kotlin.jvm.functions.Function0;
 import app.node.h_2;
 
 import icons.AppIcons;
 
 import app.text.util.j_2;
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import r.d1_2;
 import r.e1_2;
@@ -69,7 +69,7 @@ public final class SettingsPageContent extends k_2 implements o_2 {
 
     @Override
     public final Object u(Object receiver, Object composerValue, Object changedValue) {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         int id = this.classId;
         int flags = this.changedFlags;
         ua.a_2 secondary = this.secondaryFunction;
@@ -77,7 +77,7 @@ public final class SettingsPageContent extends k_2 implements o_2 {
         Object target = this.owner;
         switch (id) {
             case 0:
-                m_2 modifier = (m_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 i_2 composer = (i_2) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 r0_2.y(modifier, "modifier");
@@ -107,7 +107,7 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     // A new SwitchTask is built and stored through k0 only when changed is true or
                     // B() returned ac.f_2.I. Otherwise the object from B() is reused.
                     if (changed || rememberedValue == ac.f_2.I) {
-                        rememberedValue = new SwitchTask(onToggle, 20, settingsUiState);
+                        rememberedValue = new a1_2(onToggle, 20, settingsUiState);
                         composerImpl.k0(rememberedValue);
                     }
                     composerImpl.r(false);
@@ -153,21 +153,21 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     }
                     // Start, center and end differ only in the alignment given to appBarScope.a.
                     // The box steps below repeat for each slot.
-                    m_2 startModifier = appBarScope.a(o0.a_2.A);
+                    Modifier startModifier = appBarScope.a(o0.a_2.A);
                     o_2 startContent = (o_2) target;
                     x_2 composerImpl = (x_2) composer3;
                     composerImpl.X(733328855);
-                    o0.g_2 boxAlignment = o0.a_2.x;
-                    d0_2 startPolicy = u_2.c(boxAlignment, false, composerImpl);
+                    androidx.compose.ui.Alignment boxAlignment = o0.a_2.x;
+                    MeasurePolicy startPolicy = u_2.c(boxAlignment, false, composerImpl);
                     composerImpl.X(-1323940314);
                     m2_2 localDensity = b1_2.e;
-                    z1.b_2 startDensity = (z1.b_2) composerImpl.k(localDensity);
+                    androidx.compose.ui.unit.Density startDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
                     m2_2 localLayoutDirection = b1_2.k;
-                    z1.i_2 startLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
+                    androidx.compose.ui.unit.LayoutDirection startLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
                     m2_2 localViewConfiguration = b1_2.p;
-                    b2_2 startViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+                    ViewConfiguration startViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
                     h_2.m.getClass();
-                    a0 nodeFactory = i1.g_2.b;
+                    Function0 nodeFactory = i1.g_2.b;
                     j0.b_2 startMaterializer = androidx.compose.ui.layout.a_2.i(startModifier);
                     // Checked once and reused for all three boxes. If r0_2.S() ever returns, throw
                     // null raises NullPointerException, so no node is created.
@@ -185,13 +185,13 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     composerImpl.x = false;
                     // Every box applies these four values in the same order: measure policy,
                     // density, layout direction, view configuration.
-                    g1.h_2 setMeasurePolicy = i1.g_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i1.g_2.e;
                     r0_2.f0(composerImpl, startPolicy, setMeasurePolicy);
-                    g1.h_2 setDensity = i1.g_2.d;
+                    kotlin.jvm.functions.Function2 setDensity = i1.g_2.d;
                     r0_2.f0(composerImpl, startDensity, setDensity);
-                    g1.h_2 setLayoutDirection = i1.g_2.f;
+                    kotlin.jvm.functions.Function2 setLayoutDirection = i1.g_2.f;
                     r0_2.f0(composerImpl, startLayoutDirection, setLayoutDirection);
-                    g1.h_2 setViewConfiguration = i1.g_2.g;
+                    kotlin.jvm.functions.Function2 setViewConfiguration = i1.g_2.g;
                     r0_2.f0(composerImpl, startViewConfiguration, setViewConfiguration);
                     composerImpl.q();
                     startMaterializer.u(new z1_2(composerImpl), composerImpl, zero);
@@ -206,14 +206,14 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     composerImpl.r(true);
                     composerImpl.r(false);
                     composerImpl.r(false);
-                    m_2 centerModifier = appBarScope.a(o0.a_2.z_2);
+                    Modifier centerModifier = appBarScope.a(o0.a_2.z_2);
                     o_2 centerContent = (o_2) primary;
                     composerImpl.X(733328855);
-                    d0_2 centerPolicy = u_2.c(boxAlignment, false, composerImpl);
+                    MeasurePolicy centerPolicy = u_2.c(boxAlignment, false, composerImpl);
                     composerImpl.X(-1323940314);
-                    z1.b_2 centerDensity = (z1.b_2) composerImpl.k(localDensity);
-                    z1.i_2 centerLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
-                    b2_2 centerViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+                    androidx.compose.ui.unit.Density centerDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
+                    androidx.compose.ui.unit.LayoutDirection centerLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
+                    ViewConfiguration centerViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
                     j0.b_2 centerMaterializer = androidx.compose.ui.layout.a_2.i(centerModifier);
                     if (!validApplier) {
                         r0_2.S();
@@ -239,14 +239,14 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     composerImpl.r(true);
                     composerImpl.r(false);
                     composerImpl.r(false);
-                    m_2 endModifier = appBarScope.a(o0.a_2.B);
+                    Modifier endModifier = appBarScope.a(o0.a_2.B);
                     o_2 endContent = (o_2) secondary;
                     composerImpl.X(733328855);
-                    d0_2 endPolicy = u_2.c(boxAlignment, false, composerImpl);
+                    MeasurePolicy endPolicy = u_2.c(boxAlignment, false, composerImpl);
                     composerImpl.X(-1323940314);
-                    z1.b_2 endDensity = (z1.b_2) composerImpl.k(localDensity);
-                    z1.i_2 endLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
-                    b2_2 endViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+                    androidx.compose.ui.unit.Density endDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
+                    androidx.compose.ui.unit.LayoutDirection endLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
+                    ViewConfiguration endViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
                     j0.b_2 endMaterializer = androidx.compose.ui.layout.a_2.i(endModifier);
                     if (!validApplier) {
                         r0_2.S();

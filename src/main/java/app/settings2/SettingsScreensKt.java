@@ -1,7 +1,7 @@
 package app.settings2;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.composition.i_2;
 import app.composition.m1_2;
@@ -17,12 +17,12 @@ import app.datastore.q_2;
 import fb.n_2;
 import fb.o_2;
 
-import g1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings.SettingsUiState;
 import app.settings.ThemeSelectionUiState;
 
-import app.node.a0;
+import kotlin.jvm.functions.Function0;
 import app.node.h_2;
 
 import app.icon.Icon;
@@ -30,12 +30,12 @@ import app.icon.Icon;
 import java.util.List;
 import java.util.Locale;
 
-import m0.r_2;
+import androidx.compose.runtime.State;
 
 import app.dispatch.f0_2;
 
 import app.text.util.j_2;
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import r.a1_2;
 import r.b0_2;
@@ -79,7 +79,7 @@ public abstract class SettingsScreensKt {
      * onClick, padding and modifier as defaulted, but only modifier gets a fallback value (j_2.x)
      * in the body.
      */
-    public static final void SettingsOption(String text, boolean checked, fb.a_2 onClick, t0_2 padding, m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void SettingsOption(String text, boolean checked, fb.a_2 onClick, t0_2 padding, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(-1870287064);
         // dirty packs three bits per parameter, with parameter i shifted by 3*i. A defaulted
@@ -115,10 +115,10 @@ public abstract class SettingsScreensKt {
         // 46811 keeps bit 0 plus the 2 and 8 bits of each group, and 9362 is 2 in all five groups
         // (2+16+128+1024+8192). A group holding 4 masks to 0 and forces the body to run. A group
         // holding 6 masks to 2 and still permits skipping.
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // Skipped only when no argument changed and the composer allows skipping.
         if ((46811 & dirty) != 9362 || !composerImpl.y()) {
-            j_2 companion = j_2.x;
+            Modifier companion = j_2.x;
             // The default modifier is applied only inside the body, so when the body is skipped
             // modifier2 keeps the caller's value.
             if ((defaultFlags & 16) != 0) {
@@ -141,7 +141,7 @@ public abstract class SettingsScreensKt {
             // guarded callback.
             final fb.a_2 guardedOnClick$iv = (fb.a_2) it$iv$iv$iv;
 
-            m_2 clickableModifier;
+            Modifier clickableModifier;
             composerImpl.X(1157296644);
             boolean invalid$ivx = composerImpl.e(guardedOnClick$iv);
             Object it$iv$iv$ivx = composerImpl.B();
@@ -152,15 +152,15 @@ public abstract class SettingsScreensKt {
             composerImpl.r(false);
             clickableModifier = com.bumptech.glide.e_2.r(modifier2, (fb.a_2) it$iv$iv$ivx);
 
-            m_2 rowModifier = com.bumptech.glide.c_2.n0(clickableModifier, padding);
+            Modifier rowModifier = com.bumptech.glide.c_2.n0(clickableModifier, padding);
             composerImpl.X(693286680);
-            d0_2 measurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
+            MeasurePolicy measurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
             composerImpl.X(-1323940314);
-            z1.b_2 density = (z1.b_2) composerImpl.k(b1_2.e);
-            z1.i_2 layoutDirection = (z1.i_2) composerImpl.k(b1_2.k);
-            b2_2 viewConfiguration = (b2_2) composerImpl.k(b1_2.p);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(b1_2.e);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(b1_2.k);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(b1_2.p);
             h_2.m.getClass();
-            a0 factory = i1.g_2.b;
+            Function0 factory = i1.g_2.b;
             j0.b_2 materializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The row is emitted only when a_3 is a c0.c_2; otherwise S() runs and the call ends
             // with a throw.
@@ -240,7 +240,7 @@ public abstract class SettingsScreensKt {
             o9.a_2 colors2 = (o9.a_2) composerImpl.k(localColors);
             composerImpl.r(false);
             long textColor = colors2.b();
-            m_2 padding1 = com.bumptech.glide.c_2.p0(companion, 12, 8);
+            Modifier padding1 = com.bumptech.glide.c_2.p0(companion, 12, 8);
             // The flags pass text's own group through as parameter 0, and 48 (6 << 3) marks
             // padding1, built here, as parameter 1 with 6.
             v3_2.b(text,
@@ -278,11 +278,11 @@ public abstract class SettingsScreensKt {
                 new q_2(5, viewModel);
 
         SettingsUiState default$iv = SettingsUiState.Default;
-        ThemeMode theme = default$iv.a.a;
+        ThemeMode theme = default$iv.themeSelection.selectedTheme;
         ThemeSelectionUiState themeSelectionUiState = new ThemeSelectionUiState(theme, enableAutoStart);
-        SettingsUiState content = new SettingsUiState(themeSelectionUiState, default$iv.b);
+        SettingsUiState content = new SettingsUiState(themeSelectionUiState, default$iv.hideLeakCanaryApps);
 
-        r_2 updatedState$iv = com.bumptech.glide.c_2.l0(viewModel.i, content, composerImpl);
+        State updatedState$iv = com.bumptech.glide.c_2.l0(viewModel.getSettingsState(), content, composerImpl);
 
         Object apply$iv;
         composerImpl.X(-492369756);
@@ -296,7 +296,7 @@ public abstract class SettingsScreensKt {
         } else
             apply$iv = it;
         composerImpl.r(false);
-        r_2 toastMessage = (r_2) apply$iv;
+        State toastMessage = (State) apply$iv;
 
         ComposeInternalUtils.c(
                 null,
@@ -318,7 +318,7 @@ public abstract class SettingsScreensKt {
     /**
      * This takes four parameters, so the skip test uses mask 5851 and target 1170 (2+16+128+1024).
      */
-    public static final void DebugSettingsScreen(SettingsUiState state, fb.k_2 emitEvent, fb.a_2 onLeakCanaryInfoRequested, m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void DebugSettingsScreen(SettingsUiState state, fb.k_2 emitEvent, fb.a_2 onLeakCanaryInfoRequested, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(state, "state");
         ComposeInternalUtils.y(emitEvent, "emitEvent");
         ComposeInternalUtils.y(onLeakCanaryInfoRequested, "onLeakCanaryInfoRequested");
@@ -342,7 +342,7 @@ public abstract class SettingsScreensKt {
             dirty |= composerImpl.g(onLeakCanaryInfoRequested) ? 256 : 128;
         }
 
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -386,13 +386,13 @@ public abstract class SettingsScreensKt {
      * defaultFlags bit 4 (modifier) is honoured, and headerText and actions must be non-null. An
      * empty actions list draws the header alone with no dividers.
      */
-    public static final void SettingsSection(String headerText, List actions, m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void SettingsSection(String headerText, List actions, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(headerText, "headerText");
         ComposeInternalUtils.y(actions, "actions");
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(-1994166232);
-        j_2 companion = j_2.x;
-        m_2 modifier2;
+        Modifier companion = j_2.x;
+        Modifier modifier2;
         if ((defaultFlags & 4) != 0)
             modifier2 = companion;
         else modifier2 = modifier;
@@ -401,16 +401,16 @@ public abstract class SettingsScreensKt {
         int columnChanged = 14 & (changed >> 6);
 
         composerImpl.X(-483455358);
-        d0_2 measurePolicy = b0_2.a(
+        MeasurePolicy measurePolicy = b0_2.a(
                 k_2.c,
                 o0.a_2.F,
                 composerImpl);
         composerImpl.X(-1323940314);
-        z1.b_2 density = (z1.b_2) composerImpl.k(b1_2.e);
-        z1.i_2 layoutDirection = (z1.i_2) composerImpl.k(b1_2.k);
-        b2_2 viewConfiguration = (b2_2) composerImpl.k(b1_2.p);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(b1_2.e);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(b1_2.k);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(b1_2.p);
         h_2.m.getClass();
-        a0 factory = i1.g_2.b;
+        Function0 factory = i1.g_2.b;
         j0.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier2);
         // materializerChanged >> 3 & 112 is 0 for any changed value. The bits placed in 7168 land
         // in 896 after the shift, outside 112, and the 6 is shifted out.
@@ -469,7 +469,7 @@ public abstract class SettingsScreensKt {
      * title and onClick must be non-null. The defaults are modifier j_2.x, subtitle null and
      * trailingContent b_2.b. imageVector has no default, and null is handled in the body.
      */
-    public static final void SettingsItem(Icon imageVector, String title, fb.a_2 onClick, m_2 modifier, String subtitle, n_2 trailingContent, i_2 composer, int changed, int defaultFlags) {
+    public static final void SettingsItem(Icon imageVector, String title, fb.a_2 onClick, Modifier modifier, String subtitle, n_2 trailingContent, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(title, "title");
         ComposeInternalUtils.y(onClick, "onClick");
         x_2 composerImpl = (x_2) composer;
@@ -505,12 +505,12 @@ public abstract class SettingsScreensKt {
         } else if ((changed & 458752) == 0) {
             dirty |= composerImpl.g(trailingContent) ? 131072 : 65536;
         }
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         String str = subtitle;
         n_2 trailing = trailingContent;
         // The same skip test, widened to six groups: 74898 = 2+16+128+1024+8192+65536.
         if ((374491 & dirty) != 74898 || !composerImpl.y()) {
-            j_2 companion = j_2.x;
+            Modifier companion = j_2.x;
             if ((defaultFlags & 8) != 0) {
                 modifier2 = companion;
             }
@@ -531,22 +531,22 @@ public abstract class SettingsScreensKt {
             }
             composerImpl.r(false);
 
-            m_2 clickableModifier = com.bumptech.glide.e_2.r(modifier2, (fb.a_2) it$iv);
+            Modifier clickableModifier = com.bumptech.glide.e_2.r(modifier2, (fb.a_2) it$iv);
             float spacing = 16;
             // Row padding is HorizontalPadding (20) and spacing (16).
-            m_2 modifier$iv = com.bumptech.glide.c_2.p0(clickableModifier, HorizontalPadding, spacing);
+            Modifier modifier$iv = com.bumptech.glide.c_2.p0(clickableModifier, HorizontalPadding, spacing);
 
             composerImpl.X(693286680);
-            d0_2 rowMeasurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
+            MeasurePolicy rowMeasurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
             composerImpl.X(-1323940314);
             m2_2 localDensity = b1_2.e;
-            z1.b_2 density = (z1.b_2) composerImpl.k(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
             m2_2 localLayoutDirection = b1_2.k;
-            z1.i_2 layoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
             m2_2 localViewConfiguration = b1_2.p;
-            b2_2 viewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
             h_2.m.getClass();
-            a0 factory = i1.g_2.b;
+            Function0 factory = i1.g_2.b;
             j0.b_2 rowMaterializer = androidx.compose.ui.layout.a_2.i(modifier$iv);
             boolean validApplier = composerImpl.a_3 instanceof c0.c_2;
             if (!validApplier) {
@@ -560,13 +560,13 @@ public abstract class SettingsScreensKt {
                 composerImpl.m0();
             }
             composerImpl.x = false;
-            g1.h_2 setMeasurePolicy = i1.g_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i1.g_2.e;
             ComposeInternalUtils.f0(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            g1.h_2 setDensity = i1.g_2.d;
+            kotlin.jvm.functions.Function2 setDensity = i1.g_2.d;
             ComposeInternalUtils.f0(composerImpl, density, setDensity);
-            g1.h_2 setLayoutDirection = i1.g_2.f;
+            kotlin.jvm.functions.Function2 setLayoutDirection = i1.g_2.f;
             ComposeInternalUtils.f0(composerImpl, layoutDirection, setLayoutDirection);
-            g1.h_2 setViewConfiguration = i1.g_2.g;
+            kotlin.jvm.functions.Function2 setViewConfiguration = i1.g_2.g;
             StateUtils.n(0, rowMaterializer, i4.m_2.j(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
 
             c1_2 rowScopeInstance = c1_2.a;
@@ -583,15 +583,15 @@ public abstract class SettingsScreensKt {
                 composerImpl.r(false);
             }
 
-            m_2 textColumnModifier = com.bumptech.glide.c_2.q0(i4.m_2.C(rowScopeInstance, companion, 1.0F), spacing, 0.0F, 2);
+            Modifier textColumnModifier = com.bumptech.glide.c_2.q0(i4.m_2.C(rowScopeInstance, companion, 1.0F), spacing, 0.0F, 2);
             composerImpl.X(-483455358);
-            d0_2 columnMeasurePolicy = b0_2.a(k_2.c,
+            MeasurePolicy columnMeasurePolicy = b0_2.a(k_2.c,
                     o0.a_2.F, composerImpl);
             composerImpl.X(-1323940314);
 
-            z1.b_2 columnDensity = (z1.b_2) composerImpl.k(localDensity);
-            z1.i_2 columnLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
-            b2_2 columnViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+            androidx.compose.ui.unit.Density columnDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
+            androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
             j0.b_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(textColumnModifier);
             if (!validApplier) {
                 ComposeInternalUtils.S();
@@ -698,7 +698,7 @@ public abstract class SettingsScreensKt {
     /**
      * Draws the header text upper-cased with padding around it. text must be non-null.
      */
-    public static final void SectionHeader(String text, m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void SectionHeader(String text, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(text, "text");
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(-1327073707);
@@ -707,7 +707,7 @@ public abstract class SettingsScreensKt {
                 ((changed & 14) == 0 ?
                         changed | (composerImpl.e(text) ? 4 : 2) :
                         changed);
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -768,7 +768,7 @@ public abstract class SettingsScreensKt {
     /**
      * This has a single parameter, so the skip test is mask 11 (1+2+8) against 2.
      */
-    public static final void SettingsDivider(m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void SettingsDivider(Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(1317425231);
 
@@ -777,7 +777,7 @@ public abstract class SettingsScreensKt {
                 ((changed & 14) == 0 ?
                         (composerImpl.e(modifier) ? 4 : 2) | changed :
                         changed);
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((dirty & 11) != 2 || !composerImpl.y()) {
 
             // The defaulted check here reads bit 1, because modifier is parameter 0 in this
@@ -786,7 +786,7 @@ public abstract class SettingsScreensKt {
                 modifier2 = j_2.x;
             }
 
-            m_2 dividerModifier = com.bumptech.glide.c_2.q0(e1_2.d(modifier2, 1), HorizontalPadding, 0.0F, 2);
+            Modifier dividerModifier = com.bumptech.glide.c_2.q0(e1_2.d(modifier2, 1), HorizontalPadding, 0.0F, 2);
             composerImpl.X(-1953731669);
             o9.a_2 colors = (o9.a_2) composerImpl.k(AppScaffold.c);
             composerImpl.r(false);
@@ -807,7 +807,7 @@ public abstract class SettingsScreensKt {
      * options are chosen by == on selectedTheme, so a null selectedTheme leaves every option
      * unchecked. onCurrentThemeChanged must be non-null.
      */
-    public static final void ThemeSettings(boolean enableAutoStart, ThemeMode selectedTheme, fb.k_2 onCurrentThemeChanged, m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void ThemeSettings(boolean enableAutoStart, ThemeMode selectedTheme, fb.k_2 onCurrentThemeChanged, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(onCurrentThemeChanged, "onCurrentThemeChanged");
 
         x_2 composerImpl = (x_2) composer;
@@ -828,7 +828,7 @@ public abstract class SettingsScreensKt {
         } else if ((changed & 896) == 0) {
             dirty |= composerImpl.g(onCurrentThemeChanged) ? 256 : 128;
         }
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -836,25 +836,25 @@ public abstract class SettingsScreensKt {
         }
         if ((dirty & 5851) != 1170 || !composerImpl.y()) {
 
-            j_2 companion = j_2.x;
+            Modifier companion = j_2.x;
             if ((defaultFlags & 8) != 0) {
                 modifier2 = companion;
             }
 
             // Card background: the theme's surface colour at 20% alpha, rounded corners.
-            m_2 cardModifier = gb.i_2.w(modifier2, t0.r_2.b(((t0.r_2) gb.e_2.B(composerImpl).a.getValue()).a, 0.2F), v.g_2.a(8));
+            Modifier cardModifier = gb.i_2.w(modifier2, t0.r_2.b(((t0.r_2) gb.e_2.B(composerImpl).a.getValue()).a, 0.2F), v.g_2.a(8));
 
             composerImpl.X(733328855);
-            d0_2 boxMeasurePolicy = u_2.c(o0.a_2.x, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = u_2.c(o0.a_2.x, false, composerImpl);
             composerImpl.X(-1323940314);
             m2_2 localDensity = b1_2.e;
-            z1.b_2 density = (z1.b_2) composerImpl.k(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
             m2_2 localLayoutDirection = b1_2.k;
-            z1.i_2 layoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
             m2_2 localViewConfiguration = b1_2.p;
-            b2_2 viewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
             h_2.m.getClass();
-            a0 factory = i1.g_2.b;
+            Function0 factory = i1.g_2.b;
             j0.b_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
             boolean validApplier = composerImpl.a_3 instanceof c0.c_2;
             if (!validApplier) {
@@ -868,22 +868,22 @@ public abstract class SettingsScreensKt {
                 composerImpl.m0();
             }
             composerImpl.x = false;
-            g1.h_2 setMeasurePolicy = i1.g_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i1.g_2.e;
             ComposeInternalUtils.f0(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            g1.h_2 setDensity = i1.g_2.d;
+            kotlin.jvm.functions.Function2 setDensity = i1.g_2.d;
             ComposeInternalUtils.f0(composerImpl, density, setDensity);
-            g1.h_2 setLayoutDirection = i1.g_2.f;
+            kotlin.jvm.functions.Function2 setLayoutDirection = i1.g_2.f;
             ComposeInternalUtils.f0(composerImpl, layoutDirection, setLayoutDirection);
-            g1.h_2 setViewConfiguration = i1.g_2.g;
+            kotlin.jvm.functions.Function2 setViewConfiguration = i1.g_2.g;
             StateUtils.n(0, boxMaterializer, i4.m_2.j(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
 
-            m_2 columnModifier = com.bumptech.glide.c_2.q0(companion, 0.0F, 16, 1);
+            Modifier columnModifier = com.bumptech.glide.c_2.q0(companion, 0.0F, 16, 1);
             composerImpl.X(-483455358);
-            d0_2 columnMeasurePolicy = b0_2.a(k_2.c, o0.a_2.F, composerImpl);
+            MeasurePolicy columnMeasurePolicy = b0_2.a(k_2.c, o0.a_2.F, composerImpl);
             composerImpl.X(-1323940314);
-            z1.b_2 columnDensity = (z1.b_2) composerImpl.k(localDensity);
-            z1.i_2 columnLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
-            b2_2 columnViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+            androidx.compose.ui.unit.Density columnDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
+            androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
             j0.b_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!validApplier) {
                 ComposeInternalUtils.S();
@@ -906,13 +906,13 @@ public abstract class SettingsScreensKt {
             // This local 20 is separate from HorizontalPadding, so changing the constant does not
             // move the theme card's rows.
             float horizontalPadding = 20;
-            m_2 headerModifier = com.bumptech.glide.c_2.p0(e1_2.c(companion), horizontalPadding, 4);
+            Modifier headerModifier = com.bumptech.glide.c_2.p0(e1_2.c(companion), horizontalPadding, 4);
             composerImpl.X(693286680);
-            d0_2 rowMeasurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
+            MeasurePolicy rowMeasurePolicy = a1_2.a(k_2.a, o0.a_2.E, composerImpl);
             composerImpl.X(-1323940314);
-            z1.b_2 rowDensity = (z1.b_2) composerImpl.k(localDensity);
-            z1.i_2 rowLayoutDirection = (z1.i_2) composerImpl.k(localLayoutDirection);
-            b2_2 rowViewConfiguration = (b2_2) composerImpl.k(localViewConfiguration);
+            androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composerImpl.k(localDensity);
+            androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.k(localLayoutDirection);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.k(localViewConfiguration);
             j0.b_2 rowMaterializer = androidx.compose.ui.layout.a_2.i(headerModifier);
             if (!validApplier) {
                 ComposeInternalUtils.S();
@@ -1073,14 +1073,14 @@ public abstract class SettingsScreensKt {
      * One settings icon. The same 8 is used as the horizontal padding and as the fourth argument
      * to z.h, which the other calls here use for size.
      */
-    public static final void SettingsIcon(m_2 modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void SettingsIcon(Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(2104449688);
 
         int dirty = changed;
         if ((defaultFlags & 1) != 0) dirty |= 6;
         else if ((changed & 14) == 0) dirty |= composerImpl.e(modifier) ? 4 : 2;
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((dirty & 11) != 2 || !composerImpl.y()) {
             if ((defaultFlags & 1) != 0) {
                 modifier2 = j_2.x;

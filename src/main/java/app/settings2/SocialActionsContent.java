@@ -14,7 +14,7 @@ import app.node.a1_2;
 import icons.AppIcons;
 
 import app.text.util.j_2;
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import r.e1_2;
 
@@ -45,7 +45,7 @@ public final class SocialActionsContent extends k_2 implements o_2 {
     /**
      * Only classId 0 gets the subreddit row. Every other id, not just 1, gets the Twitter row.
      */
-    public final void renderAction(m_2 modifier, i_2 composer, int changed) {
+    public final void renderAction(Modifier modifier, i_2 composer, int changed) {
         int flags;
         Object empty;
         int id = this.classId;
@@ -114,16 +114,16 @@ public final class SocialActionsContent extends k_2 implements o_2 {
 
     @Override
     public final Object u(Object receiver, Object composerValue, Object changedValue) {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         int id = this.classId;
         int flags = this.changedFlags;
         fb.k_2 callback = this.callback;
         switch (id) {
             case 0:
-                renderAction((m_2) receiver, (i_2) composerValue, ((Number) changedValue).intValue());
+                renderAction((Modifier) receiver, (i_2) composerValue, ((Number) changedValue).intValue());
                 return unit;
             case 1:
-                renderAction((m_2) receiver, (i_2) composerValue, ((Number) changedValue).intValue());
+                renderAction((Modifier) receiver, (i_2) composerValue, ((Number) changedValue).intValue());
                 return unit;
             default:
                 s.g_2 lazyItemScope = (s.g_2) receiver;

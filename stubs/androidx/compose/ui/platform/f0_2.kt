@@ -1,0 +1,7 @@
+// Stands in for the obfuscated androidx.compose.ui.platform.f0_2 (InspectableValueKt): E = NoInspectorInfo.
+package androidx.compose.ui.platform
+
+object f0_2 {
+    @JvmField
+    val E: InspectorInfo.() -> Unit = NoInspectorInfo
+}

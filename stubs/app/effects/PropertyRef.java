@@ -1,0 +1,24 @@
+// The app's merged restart lambda app.effects.PropertyRef (missing from the first commit); kind 8
+// restarts SettingsScreensKt.SettingsSection.
+package app.effects;
+
+import androidx.compose.ui.Modifier;
+import app.settings2.SettingsScreensKt;
+
+import java.util.List;
+
+public final class PropertyRef extends app.settings2.SettingsRestarts {
+    private final Object first; private final Object second; private final Modifier modifier;
+    private final int changed, defaults, kind;
+
+    public PropertyRef(Object first, Object second, Modifier modifier, int changed, int defaults, int kind) {
+        this.first = first; this.second = second; this.modifier = modifier; this.changed = changed;
+        this.defaults = defaults; this.kind = kind;
+    }
+
+    @Override
+    protected void run(app.composition.x_2 composer, int ignored) {
+        if (kind != 8) throw new IllegalStateException("PropertyRef kind " + kind + " is not part of this tree");
+        SettingsScreensKt.SettingsSection((String) first, (List) second, modifier, composer, force(changed), defaults);
+    }
+}

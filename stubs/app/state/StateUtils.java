@@ -1,0 +1,24 @@
+// Stands in for the members of app.state.StateUtils (the first-commit StateUtils.java is not joined; it
+// names them invokeAndRequest / setFlags) that the decompiled settings screen calls: n runs a layout's
+// materializer and opens its content group, p closes the groups a layout opened.
+package app.state;
+
+import app.composition.x_2;
+
+public final class StateUtils {
+    private StateUtils() {}
+
+    /** materializer(updater, composer, changed); startReplaceableGroup(key). */
+    public static void n(int changed, j0.b_2 materializer, Object updater, x_2 composer, int key) {
+        materializer.u(updater, composer, changed);
+        composer.X(key);
+    }
+
+    /** Four end(isNode) calls in order. */
+    public static void p(x_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+        composer.r(fourth);
+    }
+}
