@@ -43,7 +43,7 @@ class AppIconLoadingTest {
         StandInDevice.install(context)
         val failed = runCatching { await(Glide.with(context).load(PackageName("com.example.absent")).submit()) }
         assertTrue(failed.isFailure)
-        val logged = FirebaseAnalytics.getInstance(context).loggedEvents.single { it.name == "App Icon Loading Unsuccessful" }
+        val logged = FirebaseAnalytics.getInstance(context).loggedEvents.single { it.name == "Issue - App Icon Loading Unsuccessful" }
         assertEquals("Unknown", logged.params.getString("Issue Type"))
     }
 }
