@@ -2,11 +2,11 @@ package app.pinned;
 
 import appbar.AppBarParts;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import buttons.BackButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action0;
 import functions.SuspendCaller;

@@ -1,12 +1,12 @@
 package app.pinned;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.SelectorCallback;
 
 import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action4;
 

@@ -1,15 +1,15 @@
 package app.pinned;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.model.AppModel;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
 
@@ -20,17 +20,17 @@ import ui.Composables;
 /**
  * Re-invokes pinnedAppItem with the captured arguments whenever this group is composed again.
  */
-public final class PinnedItemWrapper extends Lambda implements SuspendFunction2 {
+public final class PinnedItemWrapper extends Lambda implements Function2 {
 
     public final AppModel item;
     public final boolean pinned$inlined;
     public final boolean enabled;
     public final Action1 onToggle;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Action1 toggle, UiModifier modifier, int changed, int changed1) {
+    public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Action1 toggle, Modifier modifier, int changed, int changed1) {
         super(2);
         this.item = model;
         this.pinned$inlined = pinned;

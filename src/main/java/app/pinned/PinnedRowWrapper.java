@@ -1,12 +1,12 @@
 package app.pinned;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
 
@@ -18,14 +18,14 @@ import ui.Composables;
  * Re-invokes pinnedRow with the captured title resource and modifier whenever this group is
  * composed again.
  */
-public final class PinnedRowWrapper extends Lambda implements SuspendFunction2 {
+public final class PinnedRowWrapper extends Lambda implements Function2 {
 
     public final int titleRes;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public PinnedRowWrapper(int titleRes, int changed, int changed1, UiModifier modifier) {
+    public PinnedRowWrapper(int titleRes, int changed, int changed1, Modifier modifier) {
         super(2);
         this.titleRes = titleRes;
         this.modifier = modifier;

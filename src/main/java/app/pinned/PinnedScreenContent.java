@@ -6,17 +6,17 @@ import bar.BarColors;
 import bar.BarDimensions;
 import bar.TopBar;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import base.Layouts;
 import base.Themes;
 
 import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.SwitchAction;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -30,34 +30,34 @@ import layout.Padding;
 import layout.Sizing;
 import layout.WindowInsetsHolder;
 
-import lists.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 import ui.Composables;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Both screen parts in one class. Variant 0 draws the pinned list. Any other variant draws the top
  * bar, with a variant 0 instance as its content.
  */
-public final class PinnedScreenContent extends Lambda implements SuspendFunction2 {
+public final class PinnedScreenContent extends Lambda implements Function2 {
 
     // Selects which part of the screen this lambda renders.
     public final int variant;
-    public final ListState listState;
-    public final StateHolder snackbarState;
+    public final LazyListState listState;
+    public final State snackbarState;
     public final PinnedListViewModel viewModel;
 
     public final void content(ComposeContext $composer, int $changed) {
         int variant = this.variant;
-        StateHolder snackbarState = this.snackbarState;
+        State snackbarState = this.snackbarState;
         PinnedListViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -71,8 +71,8 @@ public final class PinnedScreenContent extends Lambda implements SuspendFunction
                             return;
                         }
                     }
-                    UiModifier modifier = Sizing.fillMaxSize(EmptyModifier.INSTANCE);
-                    ListState listState = this.listState;
+                    Modifier modifier = Sizing.fillMaxSize(EmptyModifier.INSTANCE);
+                    LazyListState listState = this.listState;
                     float fabSize = Dimens.fabSize;
                     float f1 = 8;
                     float f2 = 16;
@@ -86,7 +86,7 @@ public final class PinnedScreenContent extends Lambda implements SuspendFunction
                     WindowInsetsHolder insetsHolder = InsetsHolders.current(composer);
                     composer.endGroup(false);
                     // Bottom system bar inset in dp.
-                    float bottomInset = density.toDp(insetsHolder.systemBars.getBottom(density));
+                    float bottomInset = insetsHolder.systemBars.getBottom(density) / density.getDensity();
                     composer.endGroup(false);
                     // Sides get 16 dp. The top clears fabSize plus 8. The bottom clears the system
                     // bar plus 8, so a 24 dp inset gives 32 dp.
@@ -135,7 +135,7 @@ public final class PinnedScreenContent extends Lambda implements SuspendFunction
     /**
      * Constructor arguments are ordered differently from the fields; the variant comes last.
      */
-    public PinnedScreenContent(ListState state, StateHolder holder, PinnedListViewModel model, int i) {
+    public PinnedScreenContent(LazyListState state, State holder, PinnedListViewModel model, int i) {
         super(2);
         variant = i;
         listState = state;

@@ -1,13 +1,13 @@
 package app.pinned;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import base.Layouts;
 
 import com.dalraria.adm.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.dispatch.SwitchTask;
+import dispatch.SwitchAction;
 
 import functions.Action1;
 import functions.SuspendCaller;
@@ -23,17 +23,15 @@ import app.model.AppModel;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.UiModifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
 import shapes.Shapes;
-
-import app.core.LayoutMeasureUtils;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -69,15 +67,15 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             AppModel item;
             // The icon is 36 dp, centered vertically, clipped to a circle, and carries a
             // SwitchTask built from onClick and this item.
-            UiModifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
-                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchTask(this.onClick, 19, item = this.item)), 6));
+            Modifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
+                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchAction(this.onClick, 19, item = this.item)), 6));
             ComposeContextImpl composer1 = (ComposeContextImpl) $composer;
-            IconPainter icon;
-            TintFilter colorFilter;
+            Painter icon;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             StringBuilder builder;
             String s;
             if (this.pinned) {
@@ -94,7 +92,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
                 colorFilter = Tints.tint(((ColorValue) colors.activeColor.getValue()).value, 5);
                 // The content description is the app name followed by its state, for example
                 // "Notes is pinned".
-                builder = LayoutMeasureUtils.newBuilderWith(item.name);
+                builder = new StringBuilder().append(item.appName);
                 s = " is pinned";
             } else {
                 composer1.startGroup(-1609840422);
@@ -104,7 +102,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
                 AppColors colors = (AppColors) composer1.consume(ThemeLocals.localColors);
                 composer1.endGroup(false);
                 colorFilter = Tints.tint(colors.defaultColor(), 5);
-                builder = LayoutMeasureUtils.newBuilderWith(item.name);
+                builder = new StringBuilder().append(item.appName);
                 s = " is not pinned";
             }
             Composables.image(icon, builder.append(s).toString(), modifier, null, null, 0.0F, colorFilter, composer1, 8, 56);

@@ -2,14 +2,14 @@ package app.pinned;
 
 import appbar.AppBarParts;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
 
@@ -19,17 +19,17 @@ import app.compose.support.ComposeInternalUtils;
  * Re-invokes textAction with the captured text, state, color, click action and modifier whenever
  * this group is composed again.
  */
-public final class PinnedTextWrapper extends Lambda implements SuspendFunction2 {
+public final class PinnedTextWrapper extends Lambda implements Function2 {
 
     public final String text;
     public final boolean enabled;
     public final long color;
     public final Action0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public PinnedTextWrapper(String string, boolean enabled, long color, Action0 onClick, UiModifier modifier, int changed, int changed1) {
+    public PinnedTextWrapper(String string, boolean enabled, long color, Action0 onClick, Modifier modifier, int changed, int changed1) {
         super(2);
         this.text = string;
         this.enabled = enabled;

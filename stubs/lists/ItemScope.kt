@@ -1,0 +1,6 @@
+// Stands in for LazyItemScope under the name the decompiled pinned screen uses.
+package lists
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+class ItemScope(@JvmField val scope: LazyItemScope)

@@ -1,0 +1,10 @@
+// Stands in for foundation's CircleShape under the name the decompiled pinned screen uses.
+package shapes
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
+
+object Shapes {
+    @JvmField
+    val circle: Shape = CircleShape
+}

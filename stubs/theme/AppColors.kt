@@ -1,0 +1,25 @@
+// Stands in for the app's colours under the names the decompiled pinned screen reads (theme.AppColors,
+// ThemeLocals.localColors, base.Themes.colors): a view of the colours ADLTheme provides (o9.a_2).
+package theme
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import graphics.ColorValue
+import o9.AppScaffold
+import runtime.DerivedLocal
+
+class AppColors(private val colors: o9.a_2) {
+    @JvmField val backgroundColor: State<ColorValue> = mutableStateOf(ColorValue(colors.background.value.toLong()))
+    @JvmField val contentColor: State<ColorValue> = mutableStateOf(ColorValue(colors.content.value.toLong()))
+    /** The pinned (active) icon tint: the theme's primary colour. */
+    @JvmField val activeColor: State<ColorValue> = mutableStateOf(ColorValue(colors.material.primary.value.toLong()))
+    fun defaultColor(): Long = colors.b()
+    fun secondaryColor(): Long = colors.c()
+    fun borderColor(): Long = colors.e()
+}
+
+object ThemeLocals {
+    @JvmField
+    val localColors = DerivedLocal { composer: Composer -> AppColors(composer.consume(AppScaffold.LocalAppColors)) }
+}
