@@ -48,6 +48,7 @@ class PinnedListActivity : BaseActivity(1) {
             viewModel.eventFlow.collectLatest { event ->
                 when (event) {
                     is PinnedListEvent.StartResult -> startActivity(event.intent)
+                    PinnedListEvent.ClosePinned -> finish()
                 }
             }
         }
