@@ -23,4 +23,16 @@ object m_2 {
     @JvmStatic
     fun C(scope: c1_2, modifier: Modifier?, weight: Float): Modifier =
         with(scope.scope) { (modifier ?: Modifier).weight(weight, true) }
+
+    /**
+     * engine.Utils.createWrapper as the details sheet calls it on the adapter ComposerImpl:
+     * Updater.set(value, block); enableReusing(); the (unboxed) SkippableUpdater, i.e. its composer.
+     */
+    @JvmStatic
+    fun <N, T> createWrapper(composer: app.composition.ComposerImpl, value: T, block: N.(T) -> Unit, updaterComposer: app.composition.ComposerImpl): androidx.compose.runtime.Composer {
+        composer.syncReusing()
+        Updater<N>(composer.composer).set(value, block)
+        composer.enableReusing()
+        return updaterComposer.composer
+    }
 }

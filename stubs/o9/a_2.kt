@@ -24,6 +24,9 @@ class a_2(
     /** Secondary content colour. */
     fun c(): Long = secondaryContent.value.toLong()
 
+    /** Material surface colour (the details sheet's background). */
+    fun surface(): Long = material.surface.value.toLong()
+
     /** Divider colour. */
     fun e(): Long = divider.value.toLong()
 

@@ -85,4 +85,11 @@ public class ComposerImpl {
     public void enableReusing() { reusing = true; sync(); }
 
     public void disableReusing() { reusing = false; sync(); }
+
+    /** Hands a written reusing flag on to the composer (for adapters that call the composer directly). */
+    public void syncReusing() { sync(); }
+
+    /** consume(local) of a held composition local (app.composition.m2_2). */
+    @SuppressWarnings("unchecked")
+    public <T> T consume(m2_2 local) { sync(); return (T) composer.consume(local.local); }
 }

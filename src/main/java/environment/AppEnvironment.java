@@ -24,4 +24,9 @@ public final class AppEnvironment {
     public boolean hasReported() {
         return isEnabled();
     }
+
+    /** Whether the details sheet opens expanded (else collapsed, and collapsing it closes the screen). */
+    public boolean isExpandedByDefault() {
+        return true;
+    }
 }

@@ -30,4 +30,9 @@ object r0_2 {
      */
     @JvmStatic
     fun j0(flags: Int): Int = flags and 1
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(propertyName). */
+    @JvmStatic
+    fun h0(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
 }

@@ -46,4 +46,9 @@ object c_2 {
         composer.sync()
         return FlowStates.collect(flow, initial, composer.composer)
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows). */
+    @JvmStatic
+    fun C0(window: android.view.Window, decorFitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 }

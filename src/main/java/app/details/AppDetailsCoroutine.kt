@@ -1,9 +1,18 @@
 package app.details
 
-import com.google.android.gms.internal.measurement.m3_2
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenCreated
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity
+import com.dalraria.adm.presentation.appdetails.viewmodel.AppDetailsViewModel
+import kotlinx.coroutines.launch
 
 suspend fun AppDetailsCoroutine(activity: AppDetailsActivity) {
   // LoadAppDetailsAction is passed as a lambda, so it runs only when m3_2.n invokes it.
-  m3_2.n(activity) { LoadAppDetailsAction(activity) }
+  @Suppress("DEPRECATION") activity.whenCreated { activity.viewModels<AppDetailsViewModel>().value.loadAppDetails(AppDetailsParamsLoader(activity).loadParams(), activity.packageManager) }
+}
+
+/** Starts AppDetailsCoroutine in the activity's lifecycle scope (BaseSheetActivity.onCreate). */
+fun startAppDetailsCoroutine(activity: AppDetailsActivity) {
+  activity.lifecycleScope.launch { AppDetailsCoroutine(activity) }
 }

@@ -8,7 +8,7 @@ import com.dalraria.adm.presentation.appdetails.AppDetailsParams;
 import app.result.ErrorResult;
 import app.result.SuccessResult;
 
-import logging.AdlLogger;
+import app.logging.AdlLogger;
 
 import app.result.AppResult;
 
@@ -30,6 +30,11 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
         this.activity = activity;
     }
 
+    /** The loader AppDetailsActivity's params delegate uses: loads with logging and a fallback. */
+    public AppDetailsParamsLoader(AppDetailsActivity activity) {
+        this(activity, 2);
+    }
+
     public final AppDetailsParams loadParams() {
         AppDetailsActivity activity = this.activity;
         switch (this.classId) {
@@ -39,23 +44,28 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
                 // Stays null when the extra is absent, so id 1 returns null rather than throwing.
                 AppDetailsParams appDetailsParams = null;
                 if (parameter != null) {
-                    ka.a0 moshi = activity.moshi;
+                    com.squareup.moshi.Moshi moshi = activity.moshi;
                     // An unset moshi field ends in an exception before any parsing happens.
                     if (moshi == null) {
                         r0_2.h0("moshi");
                         throw null;
                     }
-                    ka.l_2 adapter = moshi.a(AppDetailsParams.class);
-                    yd.a_2 jsonBuffer = new yd.a_2();
-                    jsonBuffer.q(parameter);
-                    ka.p_2 jsonReader = new ka.p_2(jsonBuffer);
-                    Object parsed = adapter.a(jsonReader);
+                    com.squareup.moshi.JsonAdapter<AppDetailsParams> adapter = moshi.adapter(AppDetailsParams.class);
+                    okio.Buffer jsonBuffer = new okio.Buffer();
+                    jsonBuffer.writeUtf8(parameter);
+                    com.squareup.moshi.JsonReader jsonReader = com.squareup.moshi.JsonReader.of(jsonBuffer);
+                    // fromJson and peek read from memory: an IOException there is malformed JSON.
+                    try {
+                    Object parsed = adapter.fromJson(jsonReader);
                     // Only the reader state checked here counts as success; anything else throws
                     // and the parsed value is discarded.
-                    if (jsonReader.k() == 10) {
+                    if (jsonReader.peek() == com.squareup.moshi.JsonReader.Token.END_DOCUMENT) {
                         appDetailsParams = (AppDetailsParams) parsed;
                     } else {
-                        throw new t_2("JSON document was not fully consumed.");
+                        throw new com.squareup.moshi.JsonDataException("JSON document was not fully consumed.");
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new com.squareup.moshi.JsonDataException(e);
                     }
                 }
                 return appDetailsParams;
@@ -79,17 +89,17 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
                 }
                 if (asAppResult instanceof ErrorResult) {
                     Throwable error = (Throwable) ((ErrorResult) asAppResult).error;
-                    AdlLogger logger = activity.logger;
+                    AdlLogger logger = activity.adlTelemetry;
                     // An unset logger throws before anything is logged or the activity is
                     // finished.
                     if (logger == null) {
                         r0_2.h0("logger");
                         throw null;
                     }
-                    logger.log(error);
+                    logger.logThrowable(error);
                     activity.finish();
                     // Callers still get a non-null value while the activity finishes.
-                    return AppDetailsParams.UNKNOWN;
+                    return AppDetailsParams.Companion.getUNKNOWN();
                 }
                 throw new t_2((Object) null);
         }
@@ -100,7 +110,7 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
         switch (this.classId) {
             case 0:
                 // Id 0 only sets bottomSheetVisible to false and returns no params.
-                this.activity.bottomSheetVisible.c(Boolean.FALSE);
+                this.activity.getBottomSheetVisible().setValue(Boolean.FALSE);
                 return ua.l_2.a;
             case 1:
                 return loadParams();

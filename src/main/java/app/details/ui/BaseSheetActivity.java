@@ -24,7 +24,7 @@ import app.composition.SheetBodyLambda;
 
 import app.core.ActivityContent;
 
-import app.details.AppDetailsCoroutine;
+import app.details.AppDetailsCoroutineKt;
 
 import app.dispatch.DelegatingCallback;
 import app.dispatch.RestartLambda;
@@ -37,18 +37,16 @@ import app.node.NodeSetters;
 
 import androidx.compose.ui.Modifier;
 import app.text.util.ModifierRoot;
-import app.text.util.TextUtils;
 
 import kotlin.Unit;
 
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 
 import common.ComposableLambdas;
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import composable.ComposableContent;
 
-import engine.Utils;
 
 import environment.AppEnvironment;
 
@@ -66,12 +64,10 @@ import internal.BackHandlers;
 
 import layout.BoxLayout;
 import layout.Callbacks;
-import layout.LayoutScope;
 import layout.Sizing;
 
-import markers.EmptyMarker;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.CornerSize;
 import shape.RoundedCornerShape;
@@ -85,8 +81,7 @@ import sheet.Sheets;
 
 import slots.SlotConstants;
 
-import theme.AppColors;
-import theme.AppScaffold;
+import o9.AppScaffold;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -95,11 +90,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * onCreate and renderSheet cast this to AppDetailsActivity, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompatActivity {
-
-    public abstract void renderContent(LayoutScope scope, Function0 onCollapsed, Composer composer, int changed);
-
-    public abstract void content(Composer composer, int changed);
+public abstract class BaseSheetActivity extends ComposeSheetActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -130,7 +121,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
         }
         ActivityContent.setContent(this, ComposableLambdas.composableLambdaInstance(new SheetContentLambda(this, 1), true, -2086005975));
         AppDetailsActivity appDetailsActivity = (AppDetailsActivity) this;
-        com.bumptech.glide.e_2.U(com.bumptech.glide.e_2.H(appDetailsActivity), null, 0, new AppDetailsCoroutine(appDetailsActivity, null), 3);
+        AppDetailsCoroutineKt.startAppDetailsCoroutine(appDetailsActivity);
     }
 
     public final void renderSheet(Function0 onCollapsed, Composer composer, int changed) {
@@ -156,11 +147,11 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             impl.startReplaceableGroup(773894976);
             impl.startReplaceableGroup(-492369756);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = SlotConstants.EMPTY;
+            Object empty = SlotConstants.EMPTY;
             // The coroutine scope is created once and kept in the slot table, so it survives
             // recomposition.
             if (remembered == empty) {
-                kotlinx.coroutines.internal.c_2 compositionScope = EffectSupport.createCompositionScope(impl);
+                CoroutineScope compositionScope = EffectSupport.createCompositionScope(impl);
                 ScopeHolder holder = new ScopeHolder(compositionScope);
                 impl.updateRememberedValue(holder);
                 remembered = holder;
@@ -168,7 +159,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             impl.endGroup(false);
             CoroutineScope coroutineScope = ((ScopeHolder) remembered).coroutineScope;
             impl.endGroup(false);
-            AppEnvironment env = ((AppDetailsActivity) this).env;
+            AppEnvironment env = ((AppDetailsActivity) this).appEnvironment;
             // env must be assigned before the first composition. Otherwise this throws before any
             // sheet state is built.
             if (env == null) {
@@ -213,13 +204,13 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier boxModifier = Sizing.fillMaxSize(root);
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(TextUtils.TOP_START, false, impl);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, impl);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(b1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(b1_2.k);
             ViewConfiguration viewConfiguration = impl.consume(b1_2.p);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableContent boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+            ComposableContent boxContent = new ComposableContent(androidx.compose.ui.layout.a_2.i(boxModifier));
             // Layout nodes may only be emitted under the expected Applier type.
             if (!(impl.applier instanceof Applier)) {
                 ComposeInternalUtils.throwInvalidApplier();
@@ -238,13 +229,13 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             ComposeInternalUtils.updateValueIfChanged(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             ComposeInternalUtils.updateValueIfChanged(impl, density, NodeSetters.SET_DENSITY);
             ComposeInternalUtils.updateValueIfChanged(impl, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
-            boxContent.invoke(Utils.createWrapper(impl, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, impl), impl, 0);
+            boxContent.invoke(i4.m_2.createWrapper(impl, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             Modifier sheetModifier = Sizing.fillMaxSize(root);
             impl.startReplaceableGroup(-1953731669);
-            AppColors colors = (AppColors) impl.consume(AppScaffold.LOCAL_COLORS);
+            o9.a_2 colors = impl.consume(AppScaffold.c);
             impl.endGroup(false);
-            long surfaceColor = ((ColorValue) colors.surface.getValue()).value;
+            long surfaceColor = colors.surface();
 
             // The first two corners of the shape get a 20 radius, the last two stay square.
             float cornerRadius = 20;
@@ -260,7 +251,7 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             Sheets.sheetLayout(ComposableLambdas.composableLambda(impl, 1689633252, new SheetBodyLambda(this, collapse, dirty)), sheetModifier, sheetState, null, null, null, 0, false, sheetShape, 0.0f, surfaceColor, 0L, zero, null, false, null, 0.0f, 0L, 0L, 0L, defaultColor, 0L, ComposableLambdas.composableLambda(impl, -14035607, new HandleLambda(6, collapse)), impl, 54, 384, 390, 3140344);
             // Shifts this activity's change bits (4-6) down to bits 1-3 for content's first input.
             // For example, dirty 32 becomes 4.
-            content(impl, (dirty >> 3) & 14);
+            content(impl.composer, (dirty >> 3) & 14);
             // These four calls close, in reverse order, the groups opened for the box content, the
             // node, the composition locals and the measure policy.
             impl.endGroup(false);
@@ -273,6 +264,12 @@ public abstract class BaseSheetActivity extends androidx.appcompat.app.AppCompat
             // On invalidation, renderSheet reruns with the original changed flags and callback.
             recomposeScope.updateScope(new RestartLambda(changed, 15, this, onCollapsed));
         }
+    }
+
+    /** renderSheet on the composer the adapter holds. */
+    public final void renderSheet(Function0 onCollapsed, ComposerImpl composer, int changed) {
+        composer.syncReusing();
+        renderSheet(onCollapsed, composer.composer, changed);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.details.ui;
 import androidx.compose.runtime.Composer;
 import app.composition.ComposerImpl;
 
-import app.devsettings.MultiCaseFunction;
 
 import kotlin.Unit;
 
@@ -12,11 +11,10 @@ import common.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import slots.SlotConstants;
 
-import theme.AppScaffold;
 
 /**
  * Variant 1 is the activity's root content: it wraps variant 0 in AppScaffold. Variant 0 renders
@@ -47,7 +45,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 // The collapse callback is rebuilt only on first composition or when the activity
                 // instance changes. This keeps the Function0 stable across recompositions.
                 if (sheetChanged || remembered == SlotConstants.EMPTY) {
-                    remembered = new MultiCaseFunction(3, baseSheetActivity);
+                    remembered = new FinishAction(baseSheetActivity);
                     impl.updateRememberedValue(remembered);
                 }
                 impl.endGroup(false);
@@ -63,7 +61,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 }
                 // The inner lambda is variant 0 of this class. Its group key must stay fixed so
                 // recomposition matches the same slot.
-                AppScaffold.content(false, ComposableLambdas.composableLambda(composer, 443445243, new SheetContentLambda(baseSheetActivity, 0)), composer, 48, 1);
+                com.dalraria.adm.presentation.settings.ADLThemeKt.ADLTheme(false, ComposableLambdas.composableLambda(composer, 443445243, new SheetContentLambda(baseSheetActivity, 0)), composer, 48, 1);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.dalraria.adm.presentation.appdetails
 
 import actions.ActionLauncher
-import analytics.AdlLogger
+import app.logging.AdlLogger
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -55,7 +55,7 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
     /**
      * Held as Compose state so that changing it recomposes content() and shows or hides the sheet.
      */
-    private val bottomSheetVisible : MutableState<Boolean> = mutableStateOf(false)
+    val bottomSheetVisible : MutableState<Boolean> = mutableStateOf(false)
 
     @Composable
     override fun ColumnScope.renderContent(
