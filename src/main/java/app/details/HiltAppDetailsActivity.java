@@ -12,6 +12,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ContextAvailableInjector;
 
+import actions.ActionLauncher;
+import app.analytics.events.DiskCacheFactory;
+import app.devsettings.Launcher;
+import app.injection.ActivityComponent;
+import app.injection.SingletonComponent;
+import app.logging.AdlLogger;
+import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
+import com.squareup.moshi.Moshi;
+import environment.AppEnvironment;
+
 public abstract class HiltAppDetailsActivity extends BaseSheetActivity implements GeneratedComponentManager {
     /**
      * volatile, so a thread that sees a non-null manager outside the lock also sees it fully
@@ -58,5 +68,15 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
 
     /** AppDetailsActivity sets its @Inject fields here from the activity component. */
     protected void injectMembers(Object component) {
+        // The activity graph's launchers; environment and moshi are made fresh, as for MainActivity.
+        ActivityComponent activityComponent = (ActivityComponent) component;
+        AppDetailsActivity activity = (AppDetailsActivity) this;
+        activity.actionLauncher = (ActionLauncher) activityComponent.actionLauncherProvider.get();
+        activity.launcher = (Launcher) activityComponent.appLauncherProvider.get();
+        activity.appEnvironment = new AppEnvironment();
+        activity.moshi = new Moshi.Builder().build();
+        SingletonComponent singletonComponent = activityComponent.singletonComponent;
+        activity.diskCacheFactory = (DiskCacheFactory) singletonComponent.eventTrackerProvider.get();
+        activity.adlTelemetry = (AdlLogger) singletonComponent.dispatchersProvider.get();
     }
 }
