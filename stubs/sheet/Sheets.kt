@@ -99,10 +99,9 @@ object Sheets {
         backgroundColor: Long, contentColor: Long, content: Any, composer: app.composition.ComposerImpl,
         changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
+        composer.syncReusing()
         SheetScaffoldKt.run(
-            sheetContent as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>,
-            modifier ?: Modifier, state, sheetShape, Color(sheetBackgroundColor.toULong()),
-            content as Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit>,
+            sheetContent, modifier ?: Modifier, state, sheetShape, Color(sheetBackgroundColor.toULong()), content,
             composer.composer,
         )
     }
@@ -112,16 +111,16 @@ object Sheets {
 internal object SheetScaffoldKt {
     @Suppress("UNCHECKED_CAST")
     fun run(
-        sheetContent: Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>, modifier: Modifier,
+        sheetContent: Any, modifier: Modifier,
         state: SheetState, shape: Shape, color: Color,
-        content: Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit>,
+        content: Any,
         composer: androidx.compose.runtime.Composer,
     ) {
         val block: @Composable () -> Unit = {
             SheetScaffold(
-                { sheetContent.invoke(this, androidx.compose.runtime.currentComposer, 0) },
+                { SheetCalls.invoke(sheetContent, this, androidx.compose.runtime.currentComposer) },
                 modifier, state, shape, color,
-                { padding -> content.invoke(padding, androidx.compose.runtime.currentComposer, 0) },
+                { padding -> SheetCalls.invoke(content, padding, androidx.compose.runtime.currentComposer) },
             )
         }
         (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
