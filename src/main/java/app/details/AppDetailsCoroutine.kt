@@ -8,7 +8,7 @@ import com.dalraria.adm.presentation.appdetails.viewmodel.AppDetailsViewModel
 import kotlinx.coroutines.launch
 
 suspend fun AppDetailsCoroutine(activity: AppDetailsActivity) {
-  // LoadAppDetailsAction is passed as a lambda, so it runs only when m3_2.n invokes it.
+  // The details load once the activity is created: the view model resolves the actions for the params.
   @Suppress("DEPRECATION") activity.whenCreated { activity.viewModels<AppDetailsViewModel>().value.loadAppDetails(AppDetailsParamsLoader(activity).loadParams(), activity.packageManager) }
 }
 

@@ -72,7 +72,8 @@ class AppDetailsActivityTest {
     fun backCollapsesTheSheetAndEndsTheScreen() {
         val activity = start()
         activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        // The collapse runs in the composition's scope, on the frame clock.
+        repeat(10) { if (!activity.isFinishing) idle() }
         assertTrue(activity.isFinishing)
     }
 
