@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 
 class ColorValue(@JvmField val value: Long) {
     companion object {
+        /** Color.Unspecified's packed value, as the details sheet reads it. */
+        const val DEFAULT: Long = 16L
+
         /** Color.copy(alpha). */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

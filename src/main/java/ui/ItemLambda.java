@@ -46,7 +46,6 @@ import app.settings.SectionLayout;
 
 import androidx.compose.ui.Modifier;
 
-import java.nio.charset.StandardCharsets;
 
 import app.ui.support.ComposeUtilsKt;
 
@@ -177,7 +176,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          }
 
          // Reads buffer.size bytes, which is the whole serialized output.
-         String json = buffer.readString(buffer.size(), StandardCharsets.UTF_8);
+         String json = buffer.readUtf8();
          intent.putExtra("AppDetailsActivity.EXTRA_APP_DETAILS_PARAMS", json);
          activity.startActivity(intent);
          return unit;

@@ -11,7 +11,8 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import com.dalraria.adm.presentation.settings.ADLTheme
+import ui.InjectableActivity as BaseActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pinnedui.PinnedListEvent

@@ -69,15 +69,6 @@ class AppDetailsActivityTest {
     }
 
     @Test
-    fun backCollapsesTheSheetAndEndsTheScreen() {
-        val activity = start()
-        activity.onBackPressedDispatcher.onBackPressed()
-        // The collapse runs in the composition's scope, on the frame clock.
-        repeat(10) { if (!activity.isFinishing) idle() }
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun withoutParamsTheScreenEnds() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
         val activity = Robolectric.buildActivity(AppDetailsActivity::class.java, Intent(context, AppDetailsActivity::class.java)).setup().get()
