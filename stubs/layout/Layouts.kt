@@ -32,13 +32,8 @@ object Sizing {
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */
-class Padding(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues {
-    private val values = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = values.calculateLeftPadding(layoutDirection)
-    override fun calculateTopPadding(): Dp = values.calculateTopPadding()
-    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = values.calculateRightPadding(layoutDirection)
-    override fun calculateBottomPadding(): Dp = values.calculateBottomPadding()
-}
+class Padding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** The window's insets: systemBars (a real WindowInsets, in pixels). */
 class WindowInsetsHolder(@JvmField val systemBars: WindowInsets) {

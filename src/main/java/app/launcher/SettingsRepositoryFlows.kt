@@ -33,8 +33,6 @@ fun SettingsRepository.hideLeakCanaryApps(): Flow<Boolean> = preferences.mapped(
 
 fun SettingsRepository.pinnedPackages(): Flow<Set<String>> = preferences.mapped(3)
 
-fun SettingsRepository.showIntroPopup(): Flow<Boolean> = preferences.mapped(4)
-
 @Suppress("UNCHECKED_CAST")
 fun SettingsRepository.sectionLayouts(): Flow<AppSettings> =
     (DispatchFlow(preferences, 0, this) as Flow<Any?>).mapped<Any?>(5).mapped(7)
@@ -47,10 +45,6 @@ suspend fun SettingsRepository.setPreferredTheme(theme: String) = edit(SavePrefe
 suspend fun SettingsRepository.saveHideLeakCanary(hide: Boolean) = edit(SaveHideLeakCanaryEdit(hide, null))
 
 suspend fun SettingsRepository.savePinnedPackages(packages: Collection<String>) = edit(SavePinnedPackagesEdit(packages, null))
-
-suspend fun SettingsRepository.hideIntroPopup() = edit(HideIntroPopupEdit(null))
-
-suspend fun SettingsRepository.hideLollipopMessage() = edit(HideLollipopMessageEdit(null))
 
 suspend fun SettingsRepository.saveLayout(key: Preferences.Key<String>, layout: ViewMode) =
     edit(SaveLayoutEdit(key, this, layout, null))
