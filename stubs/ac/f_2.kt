@@ -1,5 +1,5 @@
 // Stands in for the obfuscated ac.f_2 (an R8-merged class of statics) member the close bar reads:
-// I = Composer.Empty, the marker rememberedValue() returns for an empty slot.
+// Q = ContentScale.Fit; I = Composer.Empty, the marker rememberedValue() returns for an empty slot.
 package ac
 
 import androidx.compose.runtime.Composer
@@ -8,4 +8,8 @@ object f_2 {
     /** Composer.Empty. */
     @JvmField
     val I: Any = Composer.Empty
+
+    /** ContentScale.Fit (the details header's icon). */
+    @JvmField
+    val Q: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }

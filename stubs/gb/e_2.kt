@@ -1,4 +1,4 @@
-// Stands in for the obfuscated gb.e_2 (MaterialTheme): B = MaterialTheme.colors (a = primary's state, b = onBackground, d, e), read from the Material
+// Stands in for the obfuscated gb.e_2 (MaterialTheme): B = MaterialTheme.colors (a = primary's state, b = onBackground, c, d, e, f), read from the Material
 // stand-in's LocalColors, with the colour getters under their renamed names.
 package gb
 
@@ -25,5 +25,11 @@ object e_2 {
 
         /** onSurface (guess: the bar's background, as on a Snackbar). */
         fun e(): Long = colors.onSurface.value.toLong()
+
+        /** onSurface (guess: the details sheet's App info row). */
+        fun c(): Long = colors.onSurface.value.toLong()
+
+        /** error (guess: the details sheet's destructive rows, uninstall and process death). */
+        fun f(): Long = colors.error.value.toLong()
     }
 }

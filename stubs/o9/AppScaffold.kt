@@ -13,4 +13,8 @@ object AppScaffold {
     /** LocalAppColors as the decompiled screens read it: composer.k(AppScaffold.c). */
     @JvmField
     val c = m2_2(LocalAppColors)
+
+    /** LocalAppColors as the details sheet reads it: composer.k(AppScaffold.LocalColors), a theme.AppColors. */
+    @JvmField
+    val LocalColors = m2_2(LocalAppColors) { theme.AppColors(it as a_2) }
 }

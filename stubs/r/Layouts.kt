@@ -1,5 +1,5 @@
 // Stands in for the obfuscated foundation-layout names the settings screen calls: r.k_2 (Arrangement:
-// a = Start, c = Top), r.e1_2 (SizeKt: c = fillMaxWidth, d = height, e = size), r.t0_2 (PaddingValues
+// a = Start, c = Top), r.e1_2 (SizeKt: c = fillMaxWidth, d = height, e = size, g = width), r.t0_2 (PaddingValues
 // (start, top, end, bottom)), r.v_2 (the app bar's box slots: a = align), r.w_2 (BoxScope instance).
 package r
 
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -32,6 +33,9 @@ object e1_2 {
 
     @JvmStatic
     fun e(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(size.dp)
+
+    @JvmStatic
+    fun g(modifier: Modifier?, width: Float): Modifier = (modifier ?: Modifier).width(width.dp)
 }
 
 class t0_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues {

@@ -36,7 +36,7 @@ class ComposeContextImpl(@JvmField val composer: Composer) : ComposeContext {
     /** consume(local): a real or held (m2_2) composition local, or a derived one. */
     fun consume(local: Any?): Any? = when (local) {
         is CompositionLocal<*> -> composer.consume(local)
-        is app.composition.m2_2 -> composer.consume(local.local)
+        is app.composition.m2_2 -> local.read(composer)
         is DerivedLocal -> local.read(composer)
         else -> error("not a composition local: $local")
     }

@@ -17,6 +17,11 @@ class AppColors(private val colors: o9.a_2) {
     fun defaultColor(): Long = colors.b()
     fun secondaryColor(): Long = colors.c()
     fun borderColor(): Long = colors.e()
+    /** The details sheet's names: content, title, subtitle and divider colours. */
+    fun contentColor(): Long = colors.b()
+    fun titleColor(): Long = colors.b()
+    fun subtitleColor(): Long = colors.c()
+    fun dividerColor(): Long = colors.e()
 }
 
 object ThemeLocals {

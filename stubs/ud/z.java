@@ -1,6 +1,6 @@
 // Stands in for the obfuscated ud.z (an R8-merged class of statics) members the close bar calls:
 // h = the app's icon call (Material Icon with an optional size; or the app's drawable icons), y1 =
-// stringResource, J/K = composable lambdas, G0/H0 = listOf, z1/u0 = list helpers, M = Modifier.composed.
+// stringResource, J/K = composable lambdas, j = the details sheet's LeakCanary section, G0/H0 = listOf, z1/u0 = list helpers, M = Modifier.composed.
 package ud;
 
 import androidx.compose.material.IconKt;
@@ -28,6 +28,14 @@ public final class z {
         // The argument order differs from Icon's, so no change flags are handed on: Icon compares.
         int iconDefaults = (defaults & 4) != 0 ? 8 : 0;
         IconKt.Icon(icon, contentDescription, target, tint, composer.composer, 0, iconDefaults);
+    }
+
+    /** The details sheet's LeakCanary section (LeakSection); changed and defaults are not handed on. */
+    @SuppressWarnings("unchecked")
+    public static void j(com.dalraria.adm.domain.common.model.SimpleLaunchableApp leakApp, Modifier modifier,
+                         kotlin.jvm.functions.Function1 launch, fb.a_2 onInfo, x_2 composer, int changed, int defaults) {
+        composer.sync();
+        LeakSection.section(leakApp, modifier, launch, onInfo, composer.composer, 0);
     }
 
     /** stringResource(id). */

@@ -58,6 +58,18 @@ class x_2(@JvmField val composer: Composer) : i_2 {
     /** changed(Any?). */
     fun e(value: Any?): Boolean = composer.changed(value)
 
+    /** changed(Long). */
+    fun d(value: Long): Boolean = composer.changed(value)
+
+    /** startDefaults(). */
+    fun U() { sync(); composer.startDefaults() }
+
+    /** endDefaults(). */
+    fun s() { sync(); composer.endDefaults() }
+
+    /** getDefaultsInvalid(). */
+    fun x(): Boolean = composer.defaultsInvalid
+
     /** changed(Boolean). */
     fun f(value: Boolean): Boolean = composer.changed(value)
 
@@ -80,7 +92,7 @@ class x_2(@JvmField val composer: Composer) : i_2 {
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
     /** consume(local) of a held composition local. */
-    fun k(local: m2_2): Any? = composer.consume(local.local)
+    fun k(local: m2_2): Any? = local.read(composer)
 
     /** The real Applier, under the name the decompiled applier test checks. */
     class ApplierRef(@JvmField val applier: Applier<*>) : c0.c_2

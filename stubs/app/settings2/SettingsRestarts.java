@@ -1,5 +1,5 @@
 // Not part of the app: the base of the settings screen's restart lambdas (y.y1_2, y.f2_2, r.x_2, o9.f_2,
-// app.effects.p_2, app.effects.PropertyRef), each calling its function again with the arguments it kept
+// app.effects.p_2, app.effects.PropertyRef; the details sheet's j0.a_2, app.effects.s_2), each calling its function again with the arguments it kept
 // and the changed flags forced (updateChangedFlags(changed | 1)).
 package app.settings2;
 

@@ -20,6 +20,11 @@ object i0_2 {
         composer.X(key)
     }
 
+    /** The same, called from Java: the updater comes unboxed (its Composer, from i4.m_2.j) or as z1_2. */
+    @JvmStatic
+    fun n(changed: Int, content: j0.b_2, updater: Any?, composer: x_2, key: Int) =
+        StateUtils.n(changed, content, updater, composer, key)
+
     /** Four end(isNode) calls in order. */
     @JvmStatic
     fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {

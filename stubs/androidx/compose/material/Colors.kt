@@ -10,6 +10,7 @@ class Colors(
     val onSurface: Color,
     val primary: Color = Color(0xFF6200EE),
     val onBackground: Color = Color.Black,
+    val error: Color = Color(0xFFB00020),
 )
 
 /** The Material light palette's values for the colours kept here. */

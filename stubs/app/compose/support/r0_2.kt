@@ -1,6 +1,6 @@
 // Stands in for the obfuscated app.compose.support.r0_2 members that copy Compose runtime internals
 // (their copies in ComposeInternalUtilsLib.kt stay out of the compile): f0 = Updater.set,
-// S = invalidApplier, y = checkNotNullParameter, j0 = updateChangedFlags.
+// S = invalidApplier, y = checkNotNullParameter, v = checkNotNull, j0 = updateChangedFlags.
 package app.compose.support
 
 import androidx.compose.runtime.Updater
@@ -12,6 +12,12 @@ object r0_2 {
     fun <N, T> f0(composer: x_2, value: T, block: N.(T) -> Unit) {
         composer.sync()
         Updater<N>(composer.composer).set(value, block)
+    }
+
+    /** throwIfNull (Intrinsics.checkNotNull). */
+    @JvmStatic
+    fun v(value: Any?) {
+        if (value == null) throw NullPointerException()
     }
 
     /** invalidApplier(). */

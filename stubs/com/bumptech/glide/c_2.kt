@@ -1,11 +1,12 @@
 // Stands in for the obfuscated com.bumptech.glide.c_2 (an R8-merged class of statics, not Glide's):
 // r0/q0/o0/n0/p0 = foundation-layout Modifier.padding overloads (with their default masks);
-// l0 = collectAsState(initial).
+// l0 = collectAsState(initial); k = Spacer; b0 = viewModelScope.
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 
 object c_2 {
     /** Modifier.padding(start, top, end, bottom); a bit set in mask (1 start, 2 top, 4 end, 8 bottom) means 0. */
@@ -51,4 +52,12 @@ object c_2 {
     @JvmStatic
     fun C0(window: android.view.Window, decorFitsSystemWindows: Boolean) =
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** Spacer(modifier) (r.u_2.a). */
+    @JvmStatic
+    fun k(modifier: Modifier, composer: app.composition.x_2, changed: Int) = r.u_2.a(modifier, composer, changed)
+
+    /** viewModelScope. */
+    @JvmStatic
+    fun b0(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }

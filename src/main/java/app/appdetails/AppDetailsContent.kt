@@ -1,18 +1,20 @@
+@file:JvmName("AppDetailsContentBridge")
+
 package app.appdetails
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.composition.x_2
+import app.details.AppDetailsDependencies
 import app.state.AppDetailsUiState
+import com.dalraria.adm.presentation.appdetails.AppDetailsActivity
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams
 
 /**
- * The details sheet's rows. The decompiled AppDetailsContentKt.AppDetailsContent (header, debug
- * section, settings/uninstall/process-death rows) does not compile yet (app/appdetails is not
- * joined); until it does, this shows its header: the app's name above its package name.
+ * The details sheet's rows: the decompiled AppDetailsContentKt.AppDetailsContent on this composer (through the
+ * composer adapter); its actions run on the sheet's activity and dismiss through [onDismissBottomSheet].
  */
 @Composable
 fun AppDetailsContent(
@@ -21,6 +23,6 @@ fun AppDetailsContent(
     params: AppDetailsParams,
     onDismissBottomSheet: () -> Unit,
 ) {
-    Text(params.appName, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp))
-    Text(params.packageName.value, Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp))
+    val dependencies = AppDetailsDependencies(LocalContext.current as AppDetailsActivity, fb.a_2 { onDismissBottomSheet() })
+    AppDetailsContentKt.AppDetailsContent(scope, uiState, params, dependencies, x_2(currentComposer), 0)
 }

@@ -1,11 +1,11 @@
 package app.appdetails;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.f0_2;
 
-import app.availability.Availability;
-import app.availability.Available;
+import app.launch.UiAction;
+import app.launch.LaunchAction;
 
 import app.details.AppDetailsDependencies;
 
@@ -14,9 +14,9 @@ import app.devsettings.MultiCaseFunction;
 import app.state.AppDetailsLoaded;
 import app.state.AppDetailsUiState;
 
-import app.theme.AppColors;
-import app.theme.AppIcons;
-import app.theme.AppScaffold;
+import theme.AppColors;
+import icons.AppIcons;
+import o9.AppScaffold;
 
 import b0.v_2;
 
@@ -24,27 +24,30 @@ import app.composition.m1_2;
 import app.composition.m2_2;
 import app.composition.x_2;
 import app.composition.z1_2;
+import app.composition.i_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.dalraria.adm.R;
 import com.dalraria.adm.domain.common.model.PackageName;
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams;
 
-import fb.k_2;
+import kotlin.jvm.functions.Function1;
 
-import g1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.a0;
+import kotlin.jvm.functions.Function0;
 
-import app.icon.l_2;
+import app.icon.Icon;
 
 import app.dispatch.y_2;
 
 import app.text.util.j_2;
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import r.a1_2;
 import r.b0_2;
-import r.c0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import r.c1_2;
 import r.e1_2;
 import r.s0_2;
@@ -80,7 +83,7 @@ public abstract class AppDetailsContentKt {
     * and onClick is wrapped together with availability. Defaults bits mark arguments to replace;
     * bit 0x10 turns the modifier into j_2.x.
     */
-   public static final void ActionRow(l_2 icon, String title, Availability availability, long color, m_2 modifier, k_2 onClick, c0.i_2 composer, int changed, int defaults) {
+   public static final void ActionRow(Icon icon, String title, UiAction availability, long color, Modifier modifier, Function1 onClick, i_2 composer, int changed, int defaults) {
       x_2 composerImpl = (x_2)composer;
       composerImpl.Y(-129063788);
       // dirty keeps one 3-bit slot per parameter, starting at bit 1. A slot holds 6 when the
@@ -110,7 +113,7 @@ public abstract class AppDetailsContentKt {
          dirty |= composerImpl.d(color) ? 2048 : 1024;
       }
       int modifierDefault = defaults & 0x10;
-      m_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x6000;
          currentModifier = modifier;
@@ -140,7 +143,7 @@ public abstract class AppDetailsContentKt {
             currentModifier = j_2.x;
          }
 
-         boolean available = availability instanceof Available;
+         boolean available = availability instanceof LaunchAction;
          composerImpl.X(-1953731669);
          AppColors colors = (AppColors)composerImpl.k(AppScaffold.LocalColors);
          composerImpl.r(false);
@@ -148,10 +151,10 @@ public abstract class AppDetailsContentKt {
          // instead of the passed color.
          long disabledColor = r_2.b(colors.contentColor(), 0.5F);
          composerImpl.X(1689653647);
-         m_2 rowModifier;
+         Modifier rowModifier;
          // Only an available action is clickable
          if (available) {
-            b0.e_2 ripple = v_2.a(true, 0.0F, composerImpl, 6, 6);
+            androidx.compose.foundation.Indication ripple = v_2.a(true, 0.0F, composerImpl, 6, 6);
             composerImpl.X(-492369756);
             // A new q.m_2 is built only when B() returns the ac.f_2.I marker; otherwise the stored
             // instance is reused on later passes.
@@ -168,15 +171,15 @@ public abstract class AppDetailsContentKt {
          }
 
          composerImpl.r(false);
-         o0.f_2 verticalAlignment = o0.a_2.E;
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = o0.a_2.E;
          composerImpl.X(693286680);
-         d0_2 measurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
+         MeasurePolicy measurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
          composerImpl.X(-1323940314);
-         z1.b_2 density = (z1.b_2)composerImpl.k(b1_2.e);
-         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(b1_2.k);
-         b2_2 viewConfiguration = (b2_2)composerImpl.k(b1_2.p);
-         i1.h_2.m.getClass();
-         a0 nodeFactory = i1.g_2.b;
+         Density density = (Density)composerImpl.k(b1_2.e);
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.k(b1_2.k);
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.k(b1_2.p);
+         app.node.h_2.m.getClass();
+         Function0 nodeFactory = i1.g_2.b;
          j0.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
          if (!(composerImpl.a_3 instanceof c0.c_2)) {
             r0_2.S();
@@ -218,7 +221,7 @@ public abstract class AppDetailsContentKt {
     * whether the unavailable marker is overlaid. icon must be non-null; defaults bit 0x10 swaps
     * the modifier for j_2.x.
     */
-   public static final void StatusIcon(l_2 icon, long color, long disabledColor, boolean available, m_2 modifier, c0.i_2 composer, int changed, int defaults) {
+   public static final void StatusIcon(Icon icon, long color, long disabledColor, boolean available, Modifier modifier, i_2 composer, int changed, int defaults) {
       r0_2.y(icon, "icon");
       x_2 composerImpl = (x_2)composer;
       composerImpl.Y(1179190613);
@@ -246,7 +249,7 @@ public abstract class AppDetailsContentKt {
          dirty |= composerImpl.f(available) ? 2048 : 1024;
       }
       int modifierDefault = defaults & 0x10;
-      m_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x6000;
          currentModifier = modifier;
@@ -262,21 +265,21 @@ public abstract class AppDetailsContentKt {
       if ((0xb6db & dirty) == 9362 && composerImpl.y()) {
          composerImpl.S();
       } else {
-         j_2 companion = j_2.x;
+         Modifier companion = j_2.x;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
 
-         o0.g_2 contentAlignment = o0.a_2.A;
-         m_2 boxModifier = e1_2.e(currentModifier, iconSize);
+         androidx.compose.ui.Alignment contentAlignment = o0.a_2.A;
+         Modifier boxModifier = e1_2.e(currentModifier, iconSize);
          composerImpl.X(733328855);
-         d0_2 measurePolicy = u_2.c(contentAlignment, false, composerImpl);
+         MeasurePolicy measurePolicy = u_2.c(contentAlignment, false, composerImpl);
          composerImpl.X(-1323940314);
-         z1.b_2 density = (z1.b_2)composerImpl.k(b1_2.e);
-         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(b1_2.k);
-         b2_2 viewConfiguration = (b2_2)composerImpl.k(b1_2.p);
-         i1.h_2.m.getClass();
-         a0 nodeFactory = i1.g_2.b;
+         Density density = (Density)composerImpl.k(b1_2.e);
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.k(b1_2.k);
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.k(b1_2.p);
+         app.node.h_2.m.getClass();
+         Function0 nodeFactory = i1.g_2.b;
          j0.b_2 content = androidx.compose.ui.layout.a_2.i(boxModifier);
          if (!(composerImpl.a_3 instanceof c0.c_2)) {
             r0_2.S();
@@ -301,7 +304,7 @@ public abstract class AppDetailsContentKt {
          composerImpl.X(-2120958600);
          // Overlay a marker on actions that are not available
          if (!available) {
-            l_2 unavailableIcon = AppIcons.unavailable;
+            Icon unavailableIcon = AppIcons.unavailable;
             String unavailableDescription = z.y1(R.string.settings_content_desc_unavailable, composerImpl);
             // The marker uses disabledColor with 0.7 and size 24. It carries the only content
             // description inside this box.
@@ -323,7 +326,7 @@ public abstract class AppDetailsContentKt {
     * params.isDebuggable, then always adds settings and uninstall rows, which dim when
     * unavailable. Any other state adds no rows.
     */
-   public static final void AppDetailsContent(c0_2 scope, AppDetailsUiState uiState, AppDetailsParams params, AppDetailsDependencies listener, c0.i_2 composer, int changed) {
+   public static final void AppDetailsContent(ColumnScope scope, AppDetailsUiState uiState, AppDetailsParams params, AppDetailsDependencies listener, i_2 composer, int changed) {
       r0_2.y(scope, "<this>");
       r0_2.y(uiState, "uiState");
       r0_2.y(params, "params");
@@ -346,9 +349,9 @@ public abstract class AppDetailsContentKt {
       if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.e(listener) ? 2048 : 1024) : dirty) & 0x16d1) == 1168 && composerImpl.y()) {
          composerImpl.S();
       } else {
-         String packageName = params.packageName;
+         String packageName = params.packageName.getValue();
          String appName = params.appName;
-         j_2 companion = j_2.x;
+         Modifier companion = j_2.x;
          AppHeader(packageName, appName, e1_2.c(companion), composerImpl, 384, 0);
          Divider(e1_2.c(companion), 0L, false, composerImpl, 6, 6);
          composerImpl.X(1380117190);
@@ -360,7 +363,7 @@ public abstract class AppDetailsContentKt {
             }
 
             composerImpl.r(false);
-            l_2 settingsIcon = AppIcons.settings;
+            Icon settingsIcon = AppIcons.settings;
             String settingsTitle = z.y1(R.string.details_settings, composerImpl);
             AppDetailsLoaded loaded = (AppDetailsLoaded)uiState;
             // 24582 (0x6006) sets the icon and modifier slots to 6, so inside ActionRow only
@@ -369,7 +372,7 @@ public abstract class AppDetailsContentKt {
             ActionRow(AppIcons.uninstall, z.y1(R.string.details_uninstall, composerImpl), loaded.uninstallAvailability, gb.e_2.B(composerImpl).f(), e1_2.c(companion), new LaunchableActionHandler(listener, 2), composerImpl, 24582, 0);
             // The process-death row and its leading divider appear only when Available, unlike the
             // two rows above.
-            if (loaded.processDeathAvailability instanceof Available) {
+            if (loaded.processDeathAvailability instanceof LaunchAction) {
                Divider(e1_2.c(companion), 0L, true, composerImpl, 390, 2);
                ActionRow(AppIcons.processDeath, z.y1(R.string.details_process_death, composerImpl), loaded.processDeathAvailability, gb.e_2.B(composerImpl).f(), e1_2.c(companion), new LaunchableActionHandler(listener, 3), composerImpl, 24582, 0);
             }
@@ -389,7 +392,7 @@ public abstract class AppDetailsContentKt {
     * A row holding a 28-sized app icon, followed by a column with appName above packageName. Both
     * strings must be non-null; defaults bit 4 swaps the modifier for j_2.x.
     */
-   public static final void AppHeader(String packageName, String appName, m_2 modifier, c0.i_2 composer, int changed, int defaults) {
+   public static final void AppHeader(String packageName, String appName, Modifier modifier, i_2 composer, int changed, int defaults) {
       r0_2.y(packageName, "packageName");
       r0_2.y(appName, "appName");
       x_2 composerImpl = (x_2)composer;
@@ -408,7 +411,7 @@ public abstract class AppDetailsContentKt {
          dirty |= composerImpl.e(appName) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      m_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          currentModifier = modifier;
@@ -423,7 +426,7 @@ public abstract class AppDetailsContentKt {
       if ((dirty & 0x2db) == 146 && composerImpl.y()) {
          composerImpl.S();
       } else {
-         m_2 companion = j_2.x;
+         Modifier companion = j_2.x;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -434,19 +437,19 @@ public abstract class AppDetailsContentKt {
          float verticalPadding = 14;
          float endPadding = 16;
          r0_2.y(currentModifier, "$this$padding");
-         m_2 paddedModifier = currentModifier.B(new s0_2(startPadding, verticalPadding, endPadding, verticalPadding));
-         o0.f_2 verticalAlignment = o0.a_2.E;
+         Modifier paddedModifier = currentModifier.then(new s0_2(startPadding, verticalPadding, endPadding, verticalPadding));
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = o0.a_2.E;
          composerImpl.X(693286680);
-         d0_2 rowMeasurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
+         MeasurePolicy rowMeasurePolicy = a1_2.a(r.k_2.a, verticalAlignment, composerImpl);
          composerImpl.X(-1323940314);
          m2_2 densityLocal = b1_2.e;
-         z1.b_2 density = (z1.b_2)composerImpl.k(densityLocal);
+         Density density = (Density)composerImpl.k(densityLocal);
          m2_2 layoutDirectionLocal = b1_2.k;
-         z1.i_2 layoutDirection = (z1.i_2)composerImpl.k(layoutDirectionLocal);
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.k(layoutDirectionLocal);
          m2_2 viewConfigurationLocal = b1_2.p;
-         b2_2 viewConfiguration = (b2_2)composerImpl.k(viewConfigurationLocal);
-         i1.h_2.m.getClass();
-         a0 nodeFactory = i1.g_2.b;
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.k(viewConfigurationLocal);
+         app.node.h_2.m.getClass();
+         Function0 nodeFactory = i1.g_2.b;
          j0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
          // Computed once and checked again for the nested column.
          boolean hasApplier = composerImpl.a_3 instanceof c0.c_2;
@@ -463,31 +466,31 @@ public abstract class AppDetailsContentKt {
          }
 
          composerImpl.x = false;
-         g1.h_2 measurePolicySetter = i1.g_2.e;
+         kotlin.jvm.functions.Function2 measurePolicySetter = i1.g_2.e;
          r0_2.f0(composerImpl, rowMeasurePolicy, measurePolicySetter);
-         g1.h_2 densitySetter = i1.g_2.d;
+         kotlin.jvm.functions.Function2 densitySetter = i1.g_2.d;
          r0_2.f0(composerImpl, density, densitySetter);
-         g1.h_2 layoutDirectionSetter = i1.g_2.f;
+         kotlin.jvm.functions.Function2 layoutDirectionSetter = i1.g_2.f;
          r0_2.f0(composerImpl, layoutDirection, layoutDirectionSetter);
-         g1.h_2 viewConfigurationSetter = i1.g_2.g;
+         kotlin.jvm.functions.Function2 viewConfigurationSetter = i1.g_2.g;
          i0_2.n(0, rowContent, i4.m_2.j(composerImpl, viewConfiguration, viewConfigurationSetter, composerImpl), composerImpl, 2058660585);
          c1_2 rowScope = c1_2.a;
-         m_2 sizedIconModifier = e1_2.g(companion, 28);
+         Modifier sizedIconModifier = e1_2.g(companion, 28);
          r0_2.y(sizedIconModifier, "<this>");
-         m_2 iconModifier = sizedIconModifier.B(new r.m_2(false));
+         Modifier iconModifier = sizedIconModifier.then(new r.m_2(false));
          // For example, an appName of "Maps" gives "Maps icon".
          String iconDescription = appName.concat(" icon");
-         bc.d0_2 contentScale = ac.f_2.Q;
+         androidx.compose.ui.layout.ContentScale contentScale = ac.f_2.Q;
          // dirty & 0xe forwards the packageName slot as the image call's first slot.
          e4.e_2.a(new PackageName(packageName), iconDescription, iconModifier, null, contentScale, 0.0F, null, null, composerImpl, dirty & 0xe | 0x6180, 1000);
          com.bumptech.glide.c_2.k(e1_2.g(companion, startPadding), composerImpl, 6);
-         m_2 columnModifier = i4.m_2.C(rowScope, companion, 1.0F);
+         Modifier columnModifier = i4.m_2.C(rowScope, companion, 1.0F);
          composerImpl.X(-483455358);
-         d0_2 columnMeasurePolicy = b0_2.a(r.k_2.c, o0.a_2.F, composerImpl);
+         MeasurePolicy columnMeasurePolicy = b0_2.a(r.k_2.c, o0.a_2.F, composerImpl);
          composerImpl.X(-1323940314);
-         z1.b_2 columnDensity = (z1.b_2)composerImpl.k(densityLocal);
-         z1.i_2 columnLayoutDirection = (z1.i_2)composerImpl.k(layoutDirectionLocal);
-         b2_2 columnViewConfiguration = (b2_2)composerImpl.k(viewConfigurationLocal);
+         Density columnDensity = (Density)composerImpl.k(densityLocal);
+         LayoutDirection columnLayoutDirection = (LayoutDirection)composerImpl.k(layoutDirectionLocal);
+         ViewConfiguration columnViewConfiguration = (ViewConfiguration)composerImpl.k(viewConfigurationLocal);
          j0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
          if (!hasApplier) {
             r0_2.S();
@@ -535,12 +538,12 @@ public abstract class AppDetailsContentKt {
     * Draws a divider line. Defaults bit 1 gives the modifier j_2.x, bit 2 gives the theme divider
     * color, and bit 4 sets inset to false.
     */
-   public static final void Divider(m_2 modifier, long color, boolean inset, c0.i_2 composer, int changed, int defaults) {
+   public static final void Divider(Modifier modifier, long color, boolean inset, i_2 composer, int changed, int defaults) {
       x_2 composerImpl = (x_2)composer;
       composerImpl.Y(-1188246368);
       int modifierDefault = defaults & 1;
       int dirty;
-      m_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -567,7 +570,7 @@ public abstract class AppDetailsContentKt {
          composerImpl.S();
       } else {
          composerImpl.U();
-         m_2 companion = j_2.x;
+         Modifier companion = j_2.x;
          // When bit 0 of changed is set and composerImpl.x() is false, no defaults are substituted
          // and the passed values stand.
          if ((changed & 1) != 0 && !composerImpl.x()) {
@@ -589,7 +592,7 @@ public abstract class AppDetailsContentKt {
 
          composerImpl.s();
          // An inset divider starts after the icon column
-         u_2.a(gb.i_2.x(e1_2.d(currentModifier.B(inset ? com.bumptech.glide.c_2.r0(companion, iconSize, 0.0F, 0.0F, 0.0F, 14) : companion), 1), color), composerImpl, 0);
+         u_2.a(gb.i_2.x(e1_2.d(currentModifier.then(inset ? com.bumptech.glide.c_2.r0(companion, iconSize, 0.0F, 0.0F, 0.0F, 14) : companion), 1), color), composerImpl, 0);
       }
 
       m1_2 scopeUpdate = composerImpl.t();

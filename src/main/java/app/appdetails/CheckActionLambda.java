@@ -1,8 +1,8 @@
 package app.appdetails;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.support.ComposeInternalUtils;
-import text.TextCallback;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body that forwards its captured values to Divider.
  */
 public final class CheckActionLambda extends Lambda implements Function2 {
-  public final TextCallback callback;
+  public final Modifier callback;
 
   public final long timeout;
 
@@ -29,14 +29,14 @@ public final class CheckActionLambda extends Lambda implements Function2 {
       this.callback,
       this.timeout,
       this.enabled,
-      composer,
+      new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
       this.mode
     );
     return Unit.INSTANCE;
   }
 
-  public CheckActionLambda(TextCallback callback, long timeout, boolean enabled, int flags, int mode) {
+  public CheckActionLambda(Modifier callback, long timeout, boolean enabled, int flags, int mode) {
     super(2);
     this.callback = callback;
     this.timeout = timeout;

@@ -3,9 +3,9 @@ package app.appdetails;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.fragment.app.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import com.bumptech.glide.LaunchTarget;
+import app.launch.LaunchTarget;
 import com.dalraria.adm.R;
 import com.dalraria.adm.domain.common.model.SimpleLaunchableApp;
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
@@ -13,14 +13,13 @@ import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 import actions.ActionLauncher;
 
 import app.analytics.events.AnalyticsTracker;
-import analytics.AppDetailsActionClicked;
-import analytics.AppDetailsIntentActionClicked;
-import analytics.AppDetailsLaunchClicked;
+import app.analytics.events.AppDetailsUninstallClicked;
+import app.analytics.events.AppDetailsAppSettingsClicked;
+import app.analytics.events.AppDetailsLeaksClicked;
 import app.analytics.events.AppDetailsProcessDeathClicked;
-import analytics.DefaultAnalyticsTracker;
 import app.details.AppDetailsDependencies;
-import intent.ActionRequest;
-import intent.IntentAction;
+import app.launch.LaunchAction;
+import app.launch.ActivityTarget;
 import app.devsettings.AppLauncher;
 import app.devsettings.Launcher;
 import app.devsettings.SourceViewBounds;
@@ -48,7 +47,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
    * Branch 0 is never routed here by invoke. If dispatch were called with branch 0, it would fall
    * into the default case.
    */
-  public final void dispatch(ActionRequest launchable) {
+  public final void dispatch(LaunchAction launchable) {
     int branch = this.branch;
     AppDetailsDependencies presenter = this.presenter;
     switch (branch) {
@@ -56,39 +55,39 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
         {
           AppDetailsActivity activity = presenter.activity;
           AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsIntentActionClicked event = new AppDetailsIntentActionClicked(activity.getParams().packageName);
-          ((DefaultAnalyticsTracker) adlTelemetry).track(event);
+          AppDetailsAppSettingsClicked event = new AppDetailsAppSettingsClicked(activity.getParams().isDebuggable);
+          adlTelemetry.track(event);
           ActionLauncher launchAction = activity.launchAction;
           IntentTransforms transform = IntentTransforms.INTENT_TRANSFORM;
           LaunchTarget target = launchable.target;
-          // Runs after the event is tracked, so a non-IntentAction target still records the click.
+          // Runs after the event is tracked, so a non-ActivityTarget target still records the click.
           // It then throws before launching or dismissing.
-          if (!(target instanceof IntentAction)) {
+          if (!(target instanceof ActivityTarget)) {
             throw new IllegalArgumentException("Failed requirement.");
           }
           // The launched request is rebuilt from the transformed actionSpec, so the original
           // launchable itself is not launched.
-          launchAction.launch(new ActionRequest(new IntentAction((Intent) transform.invoke(((IntentAction) target).actionSpec))));
-          presenter.provider.dismiss();
+          launchAction.launch(new LaunchAction(new ActivityTarget((Intent) transform.invoke(((ActivityTarget) target).intent))));
+          presenter.provider.l();
           return;
         }
       case 2:
         {
           AppDetailsActivity activity = presenter.activity;
           AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsActionClicked event = new AppDetailsActionClicked(activity.getParams().packageName);
-          ((DefaultAnalyticsTracker) adlTelemetry).track(event);
+          AppDetailsUninstallClicked event = new AppDetailsUninstallClicked(activity.getParams().isDebuggable);
+          adlTelemetry.track(event);
           ActionLauncher launchAction = activity.launchAction;
           launchAction.launch(launchable);
-          presenter.provider.dismiss();
+          presenter.provider.l();
           return;
         }
       default:
         {
           AppDetailsActivity activity = presenter.activity;
           AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsProcessDeathClicked event = new AppDetailsProcessDeathClicked(activity.getParams().packageName);
-          ((DefaultAnalyticsTracker) adlTelemetry).track(event);
+          AppDetailsProcessDeathClicked event = new AppDetailsProcessDeathClicked(activity.getParams().isDebuggable);
+          adlTelemetry.track(event);
           ActionLauncher launchAction = activity.launchAction;
           AppResult launchedResult = launchAction.launch(launchable);
           // The toast is shown only on success. An ErrorResult dismisses silently. Any other
@@ -98,10 +97,10 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
             Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
           } else {
             if (!(launchedResult instanceof ErrorResult)) {
-              throw new NoBranchMatchedException((Object) null);
+              throw new NoWhenBranchMatchedException();
             }
           }
-          presenter.provider.dismiss();
+          presenter.provider.l();
           return;
         }
     }
@@ -113,30 +112,30 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
     switch (branch) {
       case 0:
         {
-          // p1 must be a SimpleLaunchableApp for branch 0 and an ActionRequest for every other
+          // p1 must be a SimpleLaunchableApp for branch 0 and a LaunchAction for every other
           // branch. Otherwise the cast throws ClassCastException.
           SimpleLaunchableApp app = (SimpleLaunchableApp) p1;
           AppDetailsDependencies presenter = this.presenter;
           AppDetailsActivity activity = presenter.activity;
           AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsLaunchClicked event = new AppDetailsLaunchClicked(false);
-          ((DefaultAnalyticsTracker) adlTelemetry).track(event);
+          AppDetailsLeaksClicked event = new AppDetailsLeaksClicked(false);
+          adlTelemetry.track(event);
           Launcher appsLauncher = activity.appsLauncher;
           // The app is launched with all-zero source bounds.
           SourceViewBounds bounds = new SourceViewBounds(0, 0, 0, 0);
           ((AppLauncher) appsLauncher).launchApp(app, bounds);
-          presenter.provider.dismiss();
+          presenter.provider.l();
           return unit;
         }
       // Branches 1, 2 and the rest all delegate to dispatch, which switches on branch again.
       case 1:
-        dispatch((ActionRequest) p1);
+        dispatch((LaunchAction) p1);
         return unit;
       case 2:
-        dispatch((ActionRequest) p1);
+        dispatch((LaunchAction) p1);
         return unit;
       default:
-        dispatch((ActionRequest) p1);
+        dispatch((LaunchAction) p1);
         return unit;
     }
   }

@@ -1,10 +1,10 @@
 package app.appdetails;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.icon.Icon;
-import intent.ActionSpec;
+import app.launch.UiAction;
 import app.compose.support.ComposeInternalUtils;
-import text.TextCallback;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class SetupActionLambda extends Lambda implements Function2 {
 
   public final String packageName;
 
-  public final ActionSpec action;
+  public final UiAction action;
 
   public final long timeout;
 
-  public final TextCallback callback;
+  public final Modifier callback;
 
   public final Function1 continuation;
   public final int flags;
@@ -43,7 +43,7 @@ public final class SetupActionLambda extends Lambda implements Function2 {
       this.timeout,
       this.callback,
       this.continuation,
-      composer,
+      new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
       this.mode
     );
@@ -53,9 +53,9 @@ public final class SetupActionLambda extends Lambda implements Function2 {
   public SetupActionLambda(
     Icon launcher,
     String packageName,
-    ActionSpec action,
+    UiAction action,
     long timeout,
-    TextCallback callback,
+    Modifier callback,
     Function1 continuation,
     int flags,
     int mode

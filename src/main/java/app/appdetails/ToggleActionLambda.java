@@ -1,9 +1,9 @@
 package app.appdetails;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.icon.Icon;
 import app.compose.support.ComposeInternalUtils;
-import text.TextCallback;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ToggleActionLambda extends Lambda implements Function2 {
 
   public final boolean enabled;
 
-  public final TextCallback callback;
+  public final Modifier callback;
   public final int flags;
   public final int mode;
 
@@ -38,7 +38,7 @@ public final class ToggleActionLambda extends Lambda implements Function2 {
       this.intervalMillis,
       this.enabled,
       this.callback,
-      composer,
+      new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
       this.mode
     );
@@ -50,7 +50,7 @@ public final class ToggleActionLambda extends Lambda implements Function2 {
     long delayMillis,
     long intervalMillis,
     boolean enabled,
-    TextCallback callback,
+    Modifier callback,
     int flags,
     int mode
   ) {

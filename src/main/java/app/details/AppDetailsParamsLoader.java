@@ -89,7 +89,7 @@ public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
                 }
                 if (asAppResult instanceof ErrorResult) {
                     Throwable error = (Throwable) ((ErrorResult) asAppResult).error;
-                    AdlLogger logger = activity.adlTelemetry;
+                    AdlLogger logger = activity.logger;
                     // An unset logger throws before anything is logged or the activity is
                     // finished.
                     if (logger == null) {

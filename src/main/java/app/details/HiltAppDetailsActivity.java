@@ -71,12 +71,13 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
         // The activity graph's launchers; environment and moshi are made fresh, as for MainActivity.
         ActivityComponent activityComponent = (ActivityComponent) component;
         AppDetailsActivity activity = (AppDetailsActivity) this;
-        activity.actionLauncher = (ActionLauncher) activityComponent.actionLauncherProvider.get();
-        activity.launcher = (Launcher) activityComponent.appLauncherProvider.get();
+        activity.launchAction = (ActionLauncher) activityComponent.actionLauncherProvider.get();
+        activity.appsLauncher = (Launcher) activityComponent.appLauncherProvider.get();
         activity.appEnvironment = new AppEnvironment();
         activity.moshi = new Moshi.Builder().build();
         SingletonComponent singletonComponent = activityComponent.singletonComponent;
         activity.diskCacheFactory = (DiskCacheFactory) singletonComponent.eventTrackerProvider.get();
-        activity.adlTelemetry = (AdlLogger) singletonComponent.dispatchersProvider.get();
+        activity.adlTelemetry = (app.analytics.events.AnalyticsTracker) activity.diskCacheFactory;
+        activity.logger = (AdlLogger) singletonComponent.dispatchersProvider.get();
     }
 }

@@ -8,35 +8,37 @@ import com.dalraria.adm.presentation.appdetails.viewmodel.AppDetailsViewModel;
 
 import fetch.FetchAppDetailsCoroutine;
 
+import kotlin.coroutines.Continuation;
+
 import app.compose.support.r0_2;
 
 /**
  * Coroutine body that starts the details fetch for the activity's current params.
  */
-public final class LoadAppDetailsAction extends ab.h_2 implements fb.n_2 {
+public final class LoadAppDetailsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppDetailsActivity activity;
 
-    public LoadAppDetailsAction(AppDetailsActivity activity, ya.d_2 continuation) {
+    public LoadAppDetailsAction(AppDetailsActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ya.d_2 d(Object value, ya.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same activity, so nothing carries over
         // between runs.
         return new LoadAppDetailsAction(activity, continuation);
     }
 
     @Override
-    public final Object v(Object scope, Object continuation) {
-        return ((LoadAppDetailsAction) d((ud.y_2) scope, (ya.d_2) continuation)).k(ua.l_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadAppDetailsAction) create(scope, (Continuation) continuation)).invokeSuspend(ua.l_2.a);
     }
 
     @Override
-    public final Object k(Object result) {
-        v5.a_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AppDetailsActivity activity = this.activity;
         AppDetailsViewModel appDetailsViewModel = (AppDetailsViewModel) activity.viewModel.getValue();
         // Params are read when this body runs, not when the action is created.

@@ -3,6 +3,7 @@ package app.details.ui;
 import androidx.compose.runtime.Composer;
 import app.composition.ComposerImpl;
 
+import app.devsettings.MultiCaseFunction;
 
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 // The collapse callback is rebuilt only on first composition or when the activity
                 // instance changes. This keeps the Function0 stable across recompositions.
                 if (sheetChanged || remembered == SlotConstants.EMPTY) {
-                    remembered = new FinishAction(baseSheetActivity);
+                    remembered = new MultiCaseFunction(3, baseSheetActivity);
                     impl.updateRememberedValue(remembered);
                 }
                 impl.endGroup(false);

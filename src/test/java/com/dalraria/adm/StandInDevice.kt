@@ -23,11 +23,16 @@ import org.robolectric.util.ReflectionHelpers.callConstructor
 
 /**
  * The stand-in device: installs the apps of stubs/device/apps.tsv into Robolectric's PackageManager and LauncherApps
- * (for every user profile), so the app sees them through the real Android APIs. Packages are installed in file
+ * (for every user profile), with the system's app-info and uninstall screens, so the app sees them through the real Android APIs. Packages are installed in file
  * order, one hour apart from 2024-01-01T00:00Z (firstInstallTime). Needs @GraphicsMode(NATIVE), see install().
  */
 object StandInDevice {
     private const val FIRST_INSTALL = 1_704_067_200_000L // 2024-01-01T00:00:00Z
+    private val SYSTEM_SCREENS = listOf(
+        ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails") to
+            android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity") to Intent.ACTION_DELETE,
+    )
 
     data class Row(val pkg: String, val label: String, val activity: String, val debuggable: Boolean,
                    val versionName: String, val versionCode: Long)
@@ -79,6 +84,11 @@ object StandInDevice {
                 }
             }
             users.forEach { launcherApps.addEnabledPackage(it, pkg); launcherApps.addApplicationInfo(it, pkg, app) }
+        }
+        // The system screens a package: URI opens (app info, uninstall), as a device has them.
+        for ((component, action) in SYSTEM_SCREENS) {
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         }
     }
 

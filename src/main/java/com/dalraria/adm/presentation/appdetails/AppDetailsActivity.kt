@@ -2,6 +2,7 @@ package com.dalraria.adm.presentation.appdetails
 
 import actions.ActionLauncher
 import app.logging.AdlLogger
+import app.analytics.events.AnalyticsTracker
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -26,10 +27,10 @@ import ui.BottomSheetContent
 class AppDetailsActivity : HiltAppDetailsActivity() {
 
     @Inject
-    lateinit var actionLauncher: ActionLauncher
+    lateinit var launchAction: ActionLauncher
 
     @Inject
-    lateinit var launcher: Launcher
+    lateinit var appsLauncher: Launcher
 
     @Inject
     lateinit var appEnvironment: AppEnvironment
@@ -41,14 +42,17 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
     lateinit var diskCacheFactory: DiskCacheFactory
 
     @Inject
-    lateinit var adlTelemetry: AdlLogger
+    lateinit var adlTelemetry: AnalyticsTracker
+
+    @Inject
+    lateinit var logger: AdlLogger
     
-    private val viewModel by viewModels<AppDetailsViewModel>()
+    @JvmField val viewModel = viewModels<AppDetailsViewModel>()
 
     /**
      * Loaded on first access, then reused for the rest of this activity instance.
      */
-    private val params: AppDetailsParams by lazy {
+    val params: AppDetailsParams by lazy {
         AppDetailsParamsLoader(this).loadParams()
     }
 
@@ -62,7 +66,7 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
         closeBottomSheet: () -> Unit
     ) {
         // Initial is rendered until the view model's flow emits its first value.
-        val uiState by viewModel.uiState.collectAsState(initial = AppDetailsUiState.Initial)
+        val uiState by viewModel.value.uiState.collectAsState(initial = AppDetailsUiState.Initial)
         // Dismissing runs closeBottomSheet first, then finishes the activity, so closing the sheet
         // also ends the screen.
         AppDetailsContent(

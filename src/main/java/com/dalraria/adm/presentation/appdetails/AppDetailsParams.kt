@@ -10,10 +10,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppDetailsParams(
-    val packageName: PackageName,
-    val appName: String,
-    val isDebuggable: Boolean,
-    val matchingLeakCanaryApp: SimpleLaunchableApp?
+    @JvmField val packageName: PackageName,
+    @JvmField val appName: String,
+    @JvmField val isDebuggable: Boolean,
+    @JvmField val matchingLeakCanaryApp: SimpleLaunchableApp?
 ) {
     companion object {
         /**

@@ -2,8 +2,6 @@ package com.dalraria.adm.presentation.appdetails.viewmodel
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -43,14 +41,9 @@ class AppDetailsViewModelTest {
     @Before
     fun setUp() {
         StandInDevice.install(context)
-        // The device's settings app shows any package's details page; no app handles uninstalling.
-        val settingsPage = ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails")
-        shadowOf(context.packageManager).addActivityIfNotPresent(settingsPage)
-        shadowOf(context.packageManager).addIntentFilterForActivity(settingsPage,
-            IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("package")
-            })
+        // The device's settings app shows any package's details page; here no app handles uninstalling.
+        shadowOf(context.packageManager).removeActivity(
+            ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity"))
     }
 
     private fun params(pkg: String, label: String, debuggable: Boolean) =
