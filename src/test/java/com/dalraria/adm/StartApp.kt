@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.startup.InitializationProvider
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,12 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Start tool, not a test (surefire leaves it out unless asked):
  *   mvn -B test -Dtest=StartApp [-Dstart.activity=com.dalraria.adm.X] [-Dstart.extras='k=v;k2=v2']
+ *       [-Dstart.clicks='label;long:label;back']
  * Installs the stand-in device's apps (StandInDevice), launches the activity (default: the manifest's
  * launcher activity) through the real Application and manifest, prints every text on screen (TextViews and Compose semantics) and writes target/screenshot.png.
+ * start.clicks: in turn, clicks (long: long-presses) the view or Compose node showing that text or content
+ * description (in the top dialog first), or presses back; follows the app's activities that a click starts,
+ * prints other started intents, and prints the screen after each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,12 +56,40 @@ class StartApp {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
-
-        val decor = activity.window.decorView
+        val stack = mutableListOf<Activity>(Robolectric.buildActivity(type, intent).setup().get())
+        idle()
         println("=== StartApp: $name")
-        texts(decor).forEach { println("  text: $it") }
+        texts(stack.last().window.decorView).forEach { println("  text: $it") }
+        for (step in System.getProperty("start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val top = stack.last()
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            when {
+                step == "back" -> (dialog?.let { it::onBackPressed } ?: top::onBackPressed).invoke()
+                else -> {
+                    val long = step.startsWith("long:")
+                    val label = step.removePrefix("long:")
+                    check(listOfNotNull(dialog?.window?.decorView, top.window.decorView).any { click(it, label, long) }) {
+                        "nothing shows \"$label\": ${texts(top.window.decorView)}"
+                    }
+                }
+            }
+            idle()
+            println("=== after $step")
+            while (true) {
+                val started = shadowOf(context).nextStartedActivity ?: shadowOf(top).nextStartedActivity ?: break
+                val target = started.component?.takeIf { it.packageName == context.packageName }?.className
+                if (target == null) { println("  started: $started"); continue }
+                @Suppress("UNCHECKED_CAST")
+                stack += Robolectric.buildActivity(Class.forName(target) as Class<out Activity>, started).setup().get()
+                idle()
+                println("  started $target")
+            }
+            while (stack.size > 1 && stack.last().isFinishing) println("  finished ${stack.removeAt(stack.size - 1).javaClass.name}")
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> texts(d.window!!.decorView).forEach { println("  dialog: $it") } }
+            texts(stack.last().window.decorView).forEach { println("  text: $it") }
+        }
+
+        val decor = stack.last().window.decorView
 
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
@@ -64,6 +98,26 @@ class StartApp {
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("=== screenshot: $out (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+
+    /** Clicks the view (or its clickable parent) or Compose node under [root] that shows [label]. */
+    private fun click(root: View, label: String, long: Boolean): Boolean {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if ((v is TextView && v.text.toString() == label) || v.contentDescription?.toString() == label) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root)
+        while (view != null && !(if (long) view.isLongClickable else view.isClickable)) view = view.parent as? View
+        if (view != null) return if (long) view.performLongClick() else view.performClick()
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || node.children.any { shows(it) }
+        val node = ComposeScreens.nodes(root).lastOrNull { it.config.getOrNull(action) != null && shows(it) } ?: return false
+        return node.config[action].action!!.invoke()
     }
 
     private fun texts(view: View): List<String> {
