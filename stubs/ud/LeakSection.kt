@@ -1,13 +1,12 @@
 // The details sheet's LeakCanary section (ud.z.j; its body is missing from the first commit), for a
-// debuggable app: a row with the LeakCanary icon and "Leaks" that opens the app's LeakCanary activity
-// (launch, the sheet's handler) or, when the app has none, the LeakCanary info (onInfo, as
-// app.appdetails.LaunchAppLambda chooses), and an info button that opens the LeakCanary info.
+// debuggable app: a row with the LeakCanary icon (off when the app has no LeakCanary activity) and "Leaks"
+// that opens the app's LeakCanary activity (launch, the sheet's handler) or, when it has none, the
+// LeakCanary info (onInfo), as app.appdetails.LaunchAppLambda chooses.
 package ud
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -34,8 +33,6 @@ object LeakSection {
                     Modifier, color.value.toLong(), false, 20f, null)
             }
             Text(stringResource(R.string.details_leaks), Modifier.weight(1f), color)
-            AppIconViews.icon(AppIcons.INFO, Modifier.clickable { onInfo.l() }.padding(14.dp), color.value.toLong(),
-                false, 20f, stringResource(R.string.details_leaks_info))
         }
     }
 }
