@@ -22,6 +22,8 @@ class AppColors(private val colors: o9.a_2) {
     fun titleColor(): Long = colors.b()
     fun subtitleColor(): Long = colors.c()
     fun dividerColor(): Long = colors.e()
+    /** The LeakCanary info's text colour (content on the surface). */
+    fun onSurface(): Long = colors.b()
 }
 
 object ThemeLocals {

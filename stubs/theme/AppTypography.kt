@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.sp
 object AppTypography {
     @JvmField
     val styles = AppTextStyles()
+
+    /** The LeakCanary dialog's font family: the platform default. */
+    @JvmField
+    val defaultFontFamily: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 
 class AppTextStyles {

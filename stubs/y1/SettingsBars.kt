@@ -1,8 +1,7 @@
-// Helpers of the settings screen's own lambdas (y1.b_2, r.d1_2): the LeakCanary info toast, the top
-// bar's close button and the LeakCanary row's info button.
+// Helpers of the settings screen's own lambdas (r.d1_2): the top bar's close button and the LeakCanary
+// row's info button.
 package y1
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,26 +12,10 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.dalraria.adm.R
 
 object SettingsBars {
-    @JvmStatic
-    @Composable
-    fun infoToast(flag: MutableState<Any?>) {
-        if (flag.value == true) {
-            val context = LocalContext.current
-            val text = stringResource(R.string.leak_canary_info_body, stringResource(R.string.settings_action_hide_leak_canary))
-            LaunchedEffect(flag) {
-                Toast.makeText(context, text, Toast.LENGTH_LONG).show()
-                flag.value = false
-            }
-        }
-    }
-
     @JvmStatic
     @Composable
     fun closeButton(onClose: fb.a_2) {

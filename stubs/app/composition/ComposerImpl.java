@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("deprecation")
-public class ComposerImpl {
+public class ComposerImpl implements i_2 {
     public final Composer composer;
     /** The composer's applier. */
     public final Applier<?> applier;
@@ -51,6 +51,9 @@ public class ComposerImpl {
     public void startReplaceableGroup(int key) { sync(); composer.startReplaceableGroup(key); }
 
     /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
+    /** end(isNode), as LeakCanaryUiKt names it. */
+    public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
+
     public void endGroup(boolean isNode) {
         sync();
         if (isNode) composer.endNode(); else composer.endReplaceableGroup();
@@ -72,6 +75,9 @@ public class ComposerImpl {
 
     public <T> T consume(CompositionLocal<T> local) { sync(); return composer.consume(local); }
 
+    /** startReusableNode(), as LeakCanaryUiKt names it. */
+    public void startNode() { startReusableNode(); }
+
     public void startReusableNode() {
         sync();
         composer.startReusableNode();
@@ -91,5 +97,5 @@ public class ComposerImpl {
 
     /** consume(local) of a held composition local (app.composition.m2_2). */
     @SuppressWarnings("unchecked")
-    public <T> T consume(m2_2 local) { sync(); return (T) composer.consume(local.local); }
+    public <T> T consume(m2_2 local) { sync(); return (T) local.read(composer); }
 }

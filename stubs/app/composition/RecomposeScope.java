@@ -1,5 +1,5 @@
 // Stands in for app.composition.RecomposeScope, the decompiled screens' name for the scope
-// endRestartGroup() returns: updateScope(block) hands the recompose block on to the real
+// endRestartGroup() returns: the field block or updateScope(block) hands the recompose block on to the real
 // androidx.compose.runtime.ScopeUpdateScope.
 package app.composition;
 
@@ -11,9 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
     public final ScopeUpdateScope scope;
+    /**
+     * The restart block as LeakCanaryUiKt writes it after the group ends (an fb.n_2, given the composer
+     * adapter x_2); updateScope replaces it.
+     */
+    public Object block;
 
     public RecomposeScope(ScopeUpdateScope scope) {
         this.scope = scope;
+        scope.updateScope((composer, changed) -> {
+            if (block != null) ((fb.n_2) block).v(new x_2(composer), changed);
+            return Unit.INSTANCE;
+        });
     }
 
     /** updateScope(block): the runtime calls block(composer, changed) to run the group again. */

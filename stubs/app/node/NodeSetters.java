@@ -11,6 +11,8 @@ public final class NodeSetters {
     private NodeSetters() {}
 
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    /** CONSTRUCTOR, as LeakCanaryUiKt names it. */
+    public static final NodeFactory CONSTRUCT = CONSTRUCTOR;
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
     public static final Function2 SET_LAYOUT_DIRECTION = ComposeUiNode.Companion.getSetLayoutDirection();

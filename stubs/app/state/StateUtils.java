@@ -1,6 +1,7 @@
 // Stands in for the members of app.state.StateUtils (the first-commit StateUtils.java is not joined; it
 // names them invokeAndRequest / setFlags) that the decompiled settings screen calls: n runs a layout's
-// materializer and opens its content group, p closes the groups a layout opened.
+// materializer and opens its content group, p closes the groups a layout opened (invokeAndRequest and
+// setFlags: the same on the ComposerImpl adapter).
 package app.state;
 
 import app.composition.x_2;
@@ -12,6 +13,16 @@ public final class StateUtils {
     public static void n(int changed, j0.b_2 materializer, Object updater, x_2 composer, int key) {
         materializer.u(updater, composer, changed);
         composer.X(key);
+    }
+
+    /** n on a ComposerImpl adapter, as LeakCanaryUiKt calls it. */
+    public static void invokeAndRequest(int changed, j0.b_2 materializer, Object updater, app.composition.i_2 composer, int key) {
+        n(changed, materializer, updater, app.composition.Composers.x(composer), key);
+    }
+
+    /** p on a ComposerImpl adapter, as LeakCanaryUiKt calls it. */
+    public static void setFlags(app.composition.i_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        p(app.composition.Composers.x(composer), first, second, third, fourth);
     }
 
     /** Four end(isNode) calls in order. */

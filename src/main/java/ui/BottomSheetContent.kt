@@ -1,17 +1,14 @@
 package ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
+import app.ui.support.showDismissibleBanner
 
 /**
- * A scrim over the whole screen while a second bottom sheet is shown; a tap on it dismisses it.
+ * The details sheet's LeakCanary dialog (AppDetailsActivity.content while bottomSheetVisible): the decompiled
+ * ComposeUtilsKt.showDismissibleBanner on this composer, its modifier defaulted; dismissing it calls onDismiss.
  */
 @Composable
 fun BottomSheetContent(onDismiss: () -> Unit) {
-    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { onDismiss() })
+    showDismissibleBanner(0, 2, currentComposer, null, onDismiss)
 }

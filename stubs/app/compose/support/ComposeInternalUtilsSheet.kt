@@ -14,5 +14,9 @@ fun <N, T> updateValueIfChanged(composer: ComposerImpl, value: T, block: N.(T) -
     Updater<N>(composer.composer).set(value, block)
 }
 
+/** The same on a composer typed as the interface (LeakCanaryUiKt passes its ComposerImpl so). */
+fun <N, T> updateValueIfChanged(composer: app.composition.i_2, value: T, block: N.(T) -> Unit) =
+    updateValueIfChanged(app.composition.Composers.impl(composer), value, block)
+
 /** invalidApplier(). */
 fun throwInvalidApplier(): Nothing = throw IllegalStateException("Invalid applier")

@@ -57,6 +57,10 @@ object c_2 {
     @JvmStatic
     fun k(modifier: Modifier, composer: app.composition.x_2, changed: Int) = r.u_2.a(modifier, composer, changed)
 
+    @JvmStatic
+    fun k(modifier: Modifier, composer: app.composition.i_2, changed: Int) =
+        r.u_2.a(modifier, app.composition.Composers.x(composer), changed)
+
     /** viewModelScope. */
     @JvmStatic
     fun b0(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope

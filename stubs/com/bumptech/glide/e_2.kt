@@ -12,6 +12,9 @@ object e_2 {
     fun r(modifier: Modifier?, onClick: fb.a_2): Modifier = (modifier ?: Modifier).clickable { onClick.l() }
 
     @JvmStatic
+    fun r(modifier: Modifier?, onClick: () -> Any?): Modifier = (modifier ?: Modifier).clickable { onClick() }
+
+    @JvmStatic
     fun q(modifier: Modifier?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
           indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
           onClick: () -> Any?, mask: Int): Modifier =

@@ -4,19 +4,21 @@ import fb.n_2;
 
 import gb.k_2;
 
-import app.text.util.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.support.r0_2;
 
-import ua.l_2;
+import app.composition.Composers;
+import app.composition.i_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred call to one of four targets, chosen by classId. Any value other than 0, 1 and 2 falls
  * to the last target.
  */
 public final class ContentLambda extends k_2 implements n_2 {
-   public final fb.a_2 $onDismiss;
-   public final m_2 $modifier;
+   public final Function0 $onDismiss;
+   public final Modifier $modifier;
    public final int $$changed;
    public final int $$default;
    public final int $r8$classId;
@@ -25,7 +27,7 @@ public final class ContentLambda extends k_2 implements n_2 {
     * Always uses classId 2. Here modifier comes first, but in the other constructor onDismiss
     * comes first.
     */
-   public ContentLambda(m_2 modifier, fb.a_2 onDismiss, int changed, int defaults) {
+   public ContentLambda(Modifier modifier, Function0 onDismiss, int changed, int defaults) {
       super(2);
       this.$r8$classId = 2;
       this.$modifier = modifier;
@@ -34,7 +36,7 @@ public final class ContentLambda extends k_2 implements n_2 {
       this.$$default = defaults;
    }
 
-   public ContentLambda(fb.a_2 onDismiss, m_2 modifier, int changed, int defaults, int classId) {
+   public ContentLambda(Function0 onDismiss, Modifier modifier, int changed, int defaults, int classId) {
       super(2);
       this.$r8$classId = classId;
       this.$onDismiss = onDismiss;
@@ -43,40 +45,40 @@ public final class ContentLambda extends k_2 implements n_2 {
       this.$$default = defaults;
    }
 
-   public final void renderContent(c0.i_2 composer, int changed) {
+   public final void renderContent(i_2 composer, int changed) {
       switch(this.$r8$classId) {
       case 0:
          // Each target receives the saved changed with bit 0 set, then the saved defaults, then
          // modifier and onDismiss.
-         i8.b_2.c(r0_2.j0(this.$$changed | 1), this.$$default, composer, this.$modifier, this.$onDismiss);
+         app.ui.support.ComposeUtilsKt.showDismissibleBanner(r0_2.j0(this.$$changed | 1), this.$$default, Composers.real(composer), this.$modifier, this.$onDismiss);
          return;
       case 1:
-         w9.a_2.b(r0_2.j0(this.$$changed | 1), this.$$default, composer, this.$modifier, this.$onDismiss);
+         app.leakcanary.LeakCanaryUiKt.LeakInfoButton(r0_2.j0(this.$$changed | 1), this.$$default, Composers.impl(composer), this.$modifier, this.$onDismiss);
          return;
       case 2:
-         i8.b_2.d(r0_2.j0(this.$$changed | 1), this.$$default, composer, this.$modifier, this.$onDismiss);
+         app.ui.support.ComposeUtilsKt.showCloseButtonBar(r0_2.j0(this.$$changed | 1), this.$$default, Composers.real(composer), this.$modifier, this.$onDismiss);
          return;
       default:
-         r0_2.g(r0_2.j0(this.$$changed | 1), this.$$default, composer, this.$modifier, this.$onDismiss);
+         app.compose.support.ComposeInternalUtils.showDismissible(r0_2.j0(this.$$changed | 1), this.$$default, Composers.impl(composer), this.$modifier, this.$onDismiss);
          return;
       }
    }
 
    @Override
    public final Object v(Object composer, Object changed) {
-      l_2 unit = l_2.a;
+      kotlin.Unit unit = ua.l_2.a;
       switch(this.$r8$classId) {
       case 0:
-         this.renderContent((c0.i_2)composer, ((Number)changed).intValue());
+         this.renderContent((i_2)composer, ((Number)changed).intValue());
          return unit;
       case 1:
-         this.renderContent((c0.i_2)composer, ((Number)changed).intValue());
+         this.renderContent((i_2)composer, ((Number)changed).intValue());
          return unit;
       case 2:
-         this.renderContent((c0.i_2)composer, ((Number)changed).intValue());
+         this.renderContent((i_2)composer, ((Number)changed).intValue());
          return unit;
       default:
-         this.renderContent((c0.i_2)composer, ((Number)changed).intValue());
+         this.renderContent((i_2)composer, ((Number)changed).intValue());
          return unit;
       }
    }

@@ -1,59 +1,54 @@
 package app.leakcanary;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.composition.Applier;
-import app.composition.Composer;
+import androidx.compose.runtime.Applier;
+import app.composition.i_2;
 import app.composition.ComposerImpl;
 import app.composition.RecomposeScope;
 
 import app.dispatch.ClickHandler;
 import app.dispatch.DismissibleLambda;
 
-import app.node.ComposeNode;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
 
-import app.saver.TextStyle;
+import m1.v_2;
 
 import app.state.StateUtils;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.text.util.Alignment;
-import app.text.util.Modifier;
-import app.text.util.ModifierCompanion;
-import app.text.util.TextUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
 import com.dalraria.adm.R;
 
-import engine.Utils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendCaller;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import composable.ComposableFunction;
 
 import textunit.TextUnitUtils;
 
-import theme.AppScaffold;
+import o9.AppScaffold;
 import theme.AppTypography;
-import theme.LeakColors;
+import theme.AppColors;
 
 import layouts.BoxKt;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import refs.PropertyRef;
+import app.effects.PropertyRef;
 
-import graphics.Color;
+import graphics.ColorValue;
 
 import composeutil.ComposeUtils;
 
@@ -63,10 +58,10 @@ import shapes.ShapeDefaults;
 
 import text.TextKt;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import runtime.ComposerKt;
 
@@ -78,14 +73,14 @@ import app.appdetails.ContentLambda;
  */
 public abstract class LeakCanaryUiKt {
     public static final float dialogSpacing = 24;
-    public static final TextStyle titleStyle;
+    public static final v_2 titleStyle;
 
-    public static final TextStyle bodyStyle;
+    public static final v_2 bodyStyle;
     public static final void LeakCanaryDialog(
             Function0 function0,
             Modifier modifier,
             SuspendCaller suspendCaller,
-            Composer composer,
+            i_2 composer,
             int flags1,
             int flags2
     ) {
@@ -121,7 +116,7 @@ public abstract class LeakCanaryUiKt {
         // argument is unchanged, and the composer allows skipping.
         if ((i4 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             if (composableLambda2 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The flags passed on keep function0's slot and put 6 in the next two slots: 432 = 48
             // + 384.
@@ -163,7 +158,7 @@ public abstract class LeakCanaryUiKt {
     public static final void LeakInfoButton(
             int flags1,
             int flags2,
-            Composer composer,
+            i_2 composer,
             Modifier modifier,
             Function0 function0
     ) {
@@ -182,7 +177,7 @@ public abstract class LeakCanaryUiKt {
         }
         // Skips only when the masked bits equal 18 = 2 + 16.
         if ((flags1_2 & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (i2 != 0) {
                 modifier = companion;
             }
@@ -196,7 +191,7 @@ public abstract class LeakCanaryUiKt {
                     dialogSpacing,
                     5
             );
-            Alignment alignment = TextUtils.CENTER_END;
+            Alignment alignment = o0.a_2.B;
             ((ComposerImpl) composer).startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(
                     alignment,
@@ -206,10 +201,10 @@ public abstract class LeakCanaryUiKt {
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
             Density density = (Density) ((ComposerImpl) composer).consume(b1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) ((ComposerImpl) composer).consume(b1_2.k);
-            b2_2 viewConfiguration = (b2_2) ((ComposerImpl) composer).consume(b1_2.p);
-            ComposeNode.Constructor.getClass();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) ((ComposerImpl) composer).consume(b1_2.p);
+            app.node.h_2.m.getClass();
             NodeFactory construct = NodeSetters.CONSTRUCT;
-            ComposableFunction composableFunction = androidx.compose.ui.layout.a_2.i(padding);
+            j0.b_2 composableFunction = androidx.compose.ui.layout.a_2.i(padding);
             // A node may only be emitted under the expected applier. If the helper returns, throw
             // null still aborts with a NullPointerException.
             if (!(((ComposerImpl) composer).applier instanceof Applier)) {
@@ -223,30 +218,30 @@ public abstract class LeakCanaryUiKt {
             } else {
                 ((ComposerImpl) composer).useNode();
             }
-            ((ComposerImpl) composer).skipping = false;
+            ((ComposerImpl) composer).reusing = false;
             ComposeInternalUtils.updateValueIfChanged(composer, rememberBoxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
             ComposeInternalUtils.updateValueIfChanged(composer, density, NodeSetters.SET_DENSITY);
             ComposeInternalUtils.updateValueIfChanged(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
             StateUtils.invokeAndRequest(
                     0,
                     composableFunction,
-                    Utils.createWrapper(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, composer),
+                    i4.m_2.createWrapper((ComposerImpl) composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, (ComposerImpl) composer),
                     composer,
                     2058660585
             );
             String stringResource = ComposeUtils.stringResource(R.string.leak_canary_info_button, composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1953731669);
-            LeakColors current = (LeakColors) ((ComposerImpl) composer).consume(AppScaffold.LocalLeakColors);
+            AppColors current = (AppColors) ((ComposerImpl) composer).consume(AppScaffold.LocalColors);
             ((ComposerImpl) composer).endReplaceableGroup(false);
             // Text colour follows the current LeakColors content colour and is read at composition
             // time.
-            long value = ((Color) current.contentColor.getValue()).value;
+            long value = ((ColorValue) current.contentColor.getValue()).value;
             FontFamily fontFamily = AppTypography.defaultFontFamily;
-            FontWeight mediumWeight = FontWeight.MEDIUM;
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             long sp2 = TextUnitUtils.sp(14);
             // The label style is 14 sp medium in the default family, sitting between the 16 sp
             // title and the 12 sp body.
-            TextStyle textStyle = new TextStyle(0L, sp2, mediumWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
+            v_2 textStyle = new v_2(0L, sp2, mediumWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
             CornerShape cornerShape = ShapeDefaults.defaultShape;
             CornerSize cornerSize = new CornerSize(100);
             Modifier clip = androidx.compose.ui.draw.a_2.a(companion, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
@@ -306,10 +301,10 @@ public abstract class LeakCanaryUiKt {
     static {
         // The title and body styles share the default font family: 16 sp bold and 12 sp normal.
         FontFamily fontFamily = AppTypography.defaultFontFamily;
-        titleStyle = new TextStyle(
+        titleStyle = new v_2(
                 0L,
                 TextUnitUtils.sp(16),
-                FontWeight.BOLD,
+                FontWeight.Companion.getBold(),
                 null,
                 fontFamily,
                 0L,
@@ -318,10 +313,10 @@ public abstract class LeakCanaryUiKt {
                 0L,
                 4194265
         );
-        bodyStyle = new TextStyle(
+        bodyStyle = new v_2(
                 0L,
                 TextUnitUtils.sp(12),
-                FontWeight.NORMAL,
+                FontWeight.Companion.getNormal(),
                 null,
                 fontFamily,
                 0L,

@@ -12,6 +12,7 @@ import android.provider.Settings
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.ComposeScreens
+import com.dalraria.adm.R
 import com.dalraria.adm.StandInDevice
 import com.dalraria.adm.StandInLauncherApps
 import com.dalraria.adm.domain.common.model.PackageName
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -96,6 +98,19 @@ class AppDetailsActivityTest {
         val leaks = SimpleLaunchableApp("com.example.shop", "leakcanary.internal.activity.LeakLauncherActivity", serial)
         val started = click(start(AppDetailsParams(PackageName("com.example.shop"), "Shop", true, leaks)), "Leaks", "Click - App Details - Leaks")!!
         assertEquals(ComponentName("com.example.shop", "leakcanary.internal.activity.LeakLauncherActivity"), started.component)
+    }
+
+    @Test
+    fun withoutLeakCanaryTheLeaksRowOpensTheLeakCanaryInfo() {
+        val activity = start()
+        ComposeScreens.click(activity.window.decorView, "Leaks")
+        val event = FirebaseAnalytics.getInstance(context).loggedEvents.last { it.name == "Click - App Details - Leaks" }
+        assertEquals("true", event.params!!.getString("Is Locked"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(context.getString(R.string.details_leakcanary_general_info), "Got it"),
+            ComposeScreens.texts(dialog.window!!.decorView))
+        ComposeScreens.click(dialog.window!!.decorView, "Got it")
+        assertTrue(!dialog.isShowing && !activity.isFinishing)
     }
 
     @Test

@@ -1,0 +1,7 @@
+// Stands in for the obfuscated androidx.compose.ui.platform.l0_2 (AndroidCompositionLocals): b = LocalContext.
+package androidx.compose.ui.platform
+
+object l0_2 {
+    @JvmField
+    val b = LocalContext
+}

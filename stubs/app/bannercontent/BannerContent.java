@@ -1,0 +1,17 @@
+// The app's composable singleton app.bannercontent.BannerContent (missing from the first commit): the body of
+// the LeakCanary info dialog (ComposeInternalUtils.showDismissible): ComposeInternalUtils.leakCanaryInfo.
+package app.bannercontent;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import app.compose.support.ComposeInternalUtils;
+import app.composition.Composers;
+
+public final class BannerContent {
+    private BannerContent() {}
+
+    public static final functions.SuspendCaller INSTANCE = (scope, composer, changed) -> {
+        ComposeInternalUtils.leakCanaryInfo((ColumnScope) scope, Composers.impl(composer), ((Integer) changed) & 14);
+        return kotlin.Unit.INSTANCE;
+    };
+}
