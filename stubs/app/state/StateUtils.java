@@ -1,6 +1,6 @@
 // Stands in for the members of app.state.StateUtils (the first-commit StateUtils.java is not joined; it
 // names them invokeAndRequest / setFlags) that the decompiled settings screen calls: n runs a layout's
-// materializer and opens its content group, p closes the groups a layout opened.
+// materializer and opens its content group, p closes the groups a layout opened; concat3 (EffectCollector) joins three strings.
 package app.state;
 
 import app.composition.x_2;
@@ -20,5 +20,9 @@ public final class StateUtils {
         composer.r(second);
         composer.r(third);
         composer.r(fourth);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
     }
 }

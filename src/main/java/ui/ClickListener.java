@@ -77,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
          AppResult result = ((IntentResolver)launcher).startIntent(intent);
          // Only a CannotLaunchIntent failure is logged. Other errors and success pass silently.
          if(result instanceof ErrorResult && ((ErrorResult)result).error instanceof CannotLaunchIntent) {
-            activity.getLogger().error("Cannot show Android Dev Mode Instructions.");
+            activity.getLogger().logError("Cannot show Android Dev Mode Instructions.");
          }
          break;
       }

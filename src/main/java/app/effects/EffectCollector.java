@@ -2,13 +2,8 @@ package app.effects;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.m1_2;
 
 import alerts.DialogParams;
 import alerts.DialogWindow;
@@ -17,13 +12,7 @@ import app.apps.state.AppAction;
 import app.apps.state.CannotLaunchIntent;
 import app.apps.state.OpenWebsite;
 import app.apps.state.SendSupportEmail;
-import app.collect.ImageError;
-import app.collect.ImageSource;
-import app.collect.ImageState;
-import app.collect.ImageSuccess;
 import app.compose.support.ComposeInternalUtils;
-import app.composition.MutableValue;
-import app.composition.RememberObserver;
 import app.settings.CannotOpenWebsite;
 import app.settings.NoEmailApp;
 import app.settings.SettingsEffect;
@@ -39,25 +28,16 @@ import dialogactions.ButtonListener;
 import dialogactions.CancelAction;
 import dialogactions.ContactSupportListener;
 import dialogs.DialogBuilder;
-import drawables.DrawableImagePainter;
-import graphics.BitmapImage;
-import graphics.ColorValue;
-import imaging.ImageNode;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.state.StateUtils;
-import mainactions.DismissCallback;
+import ui.ActivityAction;
 import mainactions.SupportCallback;
-import model.StateSnapshot;
-import painting.BitmapImagePainter;
-import painting.ColorImagePainter;
-import painting.ImagePainter;
-import pinnedstate.ClosePinned;
-import pinnedstate.PinnedEffect;
-import state.WritableState;
+import pinnedui.PinnedListEvent.ClosePinned;
+import pinnedui.PinnedListEvent;
 
 /**
  * One collector shared by several flows. caseIndex picks the branch and fixes the types that
@@ -77,102 +57,9 @@ public final class EffectCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
-        // Index 0 stores a snapshot, 1 a float, 2 updates an image node, 3 handles main-screen
+        // Index 0 stores a snapshot, 1 a float, 2 updates an image node (EffectCollectorLib.java), 3 handles main-screen
         // actions and 4 pinned-list effects. Any other index is treated as a settings effect.
         switch (caseIndex) {
-            case 0: {
-                StateSnapshot emission = (StateSnapshot) value;
-                ((MutableValue) (WritableState) payload).setValue(emission);
-                return unit;
-            }
-
-            case 1: {
-                // Any Number is accepted and narrowed to float.
-                float floatValue = ((Number) value).floatValue();
-                ((m1_2) payload).x.setValue(floatValue);
-                return unit;
-            }
-
-            case 2: {
-                ImageState state = (ImageState) value;
-                ImageNode imageNode = (ImageNode) payload;
-                boolean isSuccess = state instanceof ImageSuccess;
-                RememberObserver newObserver = null;
-                Drawable drawable;
-                if (isSuccess) {
-                    drawable = (Drawable) ((ImageSuccess) state).drawable;
-                }
-                else {
-                    // Only success and error states carry a drawable; any other ImageState throws
-                    // here.
-                    if (!(state instanceof ImageError)) {
-                        throw new androidx.fragment.app.t_2((Object) null);
-                    }
-                    drawable = ((ImageError) state).drawable;
-                }
-                ImagePainter newPainter;
-                // A null drawable, in either a success or an error state, clears the painter
-                // instead of failing.
-                if (drawable != null) {
-                    imageNode.getClass();
-                    if ((drawable instanceof BitmapDrawable)) {
-                        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                        ComposeInternalUtils.checkNotNullExpression(bitmap, "bitmap");
-                        BitmapImage imageBitmap = new BitmapImage(bitmap);
-                        newPainter = new BitmapImagePainter(imageBitmap);
-                    }
-                    else if ((drawable instanceof ColorDrawable)) {
-                        // The ARGB int goes into the high 32 bits of a long with the low 32 bits
-                        // zero. For example, 0xFF00FF00 becomes 0xFF00FF0000000000, and sign
-                        // extension is shifted out.
-                        long colorValue = (long) ((ColorDrawable) drawable).getColor() << 32;
-                        int colorIndex = ColorValue.index;
-                        newPainter = new ColorImagePainter(colorValue);
-                    }
-                    else {
-                        // The drawable is mutated first so that changes made through the painter
-                        // do not reach other drawables sharing its constant state.
-                        Drawable mutated = drawable.mutate();
-                        ComposeInternalUtils.checkNotNullExpression(mutated, "mutate()");
-                        newPainter = new DrawableImagePainter(mutated);
-                    }
-                }
-                else {
-                    newPainter = null;
-                }
-                ImagePainter currentPainter = imageNode.getPainter();
-                // A fresh painter is built for every non-null drawable, so this test fails only
-                // when both painters are null.
-                if (newPainter != currentPainter) {
-                    RememberObserver oldObserver;
-                    if ((currentPainter instanceof RememberObserver)) {
-                        oldObserver = (RememberObserver) currentPainter;
-                    }
-                    else {
-                        oldObserver = null;
-                    }
-                    // The outgoing painter is forgotten before the incoming one is remembered,
-                    // which keeps the remember/forget callbacks paired.
-                    if (oldObserver != null) {
-                        oldObserver.onForgotten();
-                    }
-                    if ((newPainter instanceof RememberObserver)) {
-                        newObserver = (RememberObserver) newPainter;
-                    }
-                    if (newObserver != null) {
-                        newObserver.onRemembered();
-                    }
-                    // Drawable and painter are written only when the painter changed. The source
-                    // below is written on every emission.
-                    imageNode.drawableState.setValue(drawable);
-                    imageNode.painterState.setValue(newPainter);
-                }
-                ImageSource source = state.getSource();
-                ComposeInternalUtils.checkNotNullParameter(source, "<set-?>");
-                imageNode.sourceState.setValue(source);
-                return unit;
-            }
-
             case 3: {
                 AppAction appAction = (AppAction) value;
                 MainActivity activity = (MainActivity) payload;
@@ -181,9 +68,9 @@ public final class EffectCollector implements FlowCollector {
                 if ((appAction instanceof SendSupportEmail)) {
                     SendSupportEmail email = (SendSupportEmail) appAction;
                     String emailAddress = email.emailAddress;
-                    ComposeInternalUtils.checkNotNullParameter(emailAddress, "emailAddress");
-                    String subject = email.subject;
-                    ComposeInternalUtils.checkNotNullParameter(subject, "subject");
+                    ComposeInternalUtils.checkParameterNotNull(emailAddress, "emailAddress");
+                    String subject = email.emailType;
+                    ComposeInternalUtils.checkParameterNotNull(subject, "subject");
 
                     // SENDTO with a bare mailto: URI limits the match to email apps. Address,
                     // subject and an optional body travel as extras.
@@ -202,7 +89,7 @@ public final class EffectCollector implements FlowCollector {
                     }
                     else {
                         String title = email.title;
-                        ComposeInternalUtils.checkNotNullParameter(title, "title");
+                        ComposeInternalUtils.checkParameterNotNull(title, "title");
                         DialogBuilder builder = new DialogBuilder(activity);
                         builder.setTitle(title);
                         Object params;
@@ -222,13 +109,13 @@ public final class EffectCollector implements FlowCollector {
                     // actions are ignored while secondaryDialog is non-null.
                     if (activity.secondaryDialog == null) {
                         SupportCallback supportListener = new SupportCallback(activity, 3);
-                        DismissCallback dismissAction = new DismissCallback(activity, 2);
-                        ComposeInternalUtils.checkNotNullParameter(intentAction, "intentAction");
+                        ActivityAction dismissAction = new ActivityAction(activity, 2);
+                        ComposeInternalUtils.checkParameterNotNull(intentAction, "intentAction");
                         DialogBuilder builder = new DialogBuilder(activity);
                         builder.setTitle("Weird.");
                         // The failed intent action is embedded in the text, e.g. "...couldn't
                         // launch X.".
-                        String message = StateUtils.concat("For some reason we couldn't launch ", intentAction, ".\n\nWe'd love to know more about your device.\nPlease tell us more \ud83d\ude4f.");
+                        String message = StateUtils.concat3("For some reason we couldn't launch ", intentAction, ".\n\nWe'd love to know more about your device.\nPlease tell us more \ud83d\ude4f.");
                         Object params;
                         Object paramsRef = params = builder.params;
                         ((DialogParams) params).message = message;
@@ -252,7 +139,7 @@ public final class EffectCollector implements FlowCollector {
                 else if ((appAction instanceof OpenWebsite)) {
                     OpenWebsite website = (OpenWebsite) appAction;
                     String url = website.url;
-                    ComposeInternalUtils.checkNotNullParameter(url, "url");
+                    ComposeInternalUtils.checkParameterNotNull(url, "url");
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
@@ -267,12 +154,12 @@ public final class EffectCollector implements FlowCollector {
             }
 
             case 4: {
-                PinnedEffect pinnedAction = (PinnedEffect) value;
+                PinnedListEvent pinnedAction = (PinnedListEvent) value;
                 Activity activity = (PinnedListActivity) payload;
                 int defaultMode = PinnedListActivity.DEFAULT_MODE;
                 activity.getClass();
                 // Only ClosePinned has an effect; every other pinned effect is ignored.
-                if (ComposeInternalUtils.areEqual(pinnedAction, ClosePinned.INSTANCE)) {
+                if (ComposeInternalUtils.nullSafeEquals(pinnedAction, ClosePinned.INSTANCE)) {
                     activity.finish();
                 }
                 return unit;
@@ -285,7 +172,7 @@ public final class EffectCollector implements FlowCollector {
                 activity.getClass();
                 // The no-argument effect is matched by equality with its singleton and closes the
                 // screen.
-                if (ComposeInternalUtils.areEqual(effect, SettingsNoArgEffect.INSTANCE)) {
+                if (ComposeInternalUtils.nullSafeEquals(effect, SettingsNoArgEffect.instance)) {
                     activity.finish();
                 }
                 else {
@@ -293,7 +180,7 @@ public final class EffectCollector implements FlowCollector {
                     if ((effect instanceof app.settings.OpenWebsite)) {
                         app.settings.OpenWebsite website = (app.settings.OpenWebsite) effect;
                         String url = website.url;
-                        ComposeInternalUtils.checkNotNullParameter(url, "url");
+                        ComposeInternalUtils.checkParameterNotNull(url, "url");
                         intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(url));
                         // Failures here go back to the view model as events; this branch shows no
@@ -309,8 +196,8 @@ public final class EffectCollector implements FlowCollector {
                         if (!(effect instanceof app.settings.SendSupportEmail)) {
                             // ShowNoEmailApp shows the dialog, and all other effects are ignored.
                             if (effect instanceof ShowNoEmailApp) {
-                                String title = ((ShowNoEmailApp) effect).title;
-                                ComposeInternalUtils.checkNotNullParameter(title, "title");
+                                String title = ((ShowNoEmailApp) effect).intention;
+                                ComposeInternalUtils.checkParameterNotNull(title, "title");
                                 DialogBuilder builder = new DialogBuilder(activity);
                                 builder.setTitle(title);
                                 Object params;
@@ -327,9 +214,9 @@ public final class EffectCollector implements FlowCollector {
                         }
                         app.settings.SendSupportEmail email = (app.settings.SendSupportEmail) effect;
                         String emailAddress = email.emailAddress;
-                        ComposeInternalUtils.checkNotNullParameter(emailAddress, "emailAddress");
-                        String subject = email.subject;
-                        ComposeInternalUtils.checkNotNullParameter(subject, "subject");
+                        ComposeInternalUtils.checkParameterNotNull(emailAddress, "emailAddress");
+                        String subject = email.title;
+                        ComposeInternalUtils.checkParameterNotNull(subject, "subject");
                         intent = new Intent("android.intent.action.SENDTO");
                         intent.setData(Uri.parse("mailto:"));
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});

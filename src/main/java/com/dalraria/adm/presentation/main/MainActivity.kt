@@ -1,11 +1,25 @@
 package com.dalraria.adm.presentation.main
 
+import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
+import app.analytics.events.LauncherButtonEvent
+import app.apps.state.AppAction
 import app.apps.state.LoadedUiState
+import app.devsettings.CannotLaunchIntent
+import app.devsettings.DevDeviceState
+import app.devsettings.SettingsController
+import app.devsettings.SystemSettingsProbe
+import app.effects.EffectCollector
+import app.result.ErrorResult
+import com.dalraria.adm.R
 import app.devsettings.DefaultAppsLauncher
 import app.devsettings.IntentLauncher
 import app.devsettings.Launcher
@@ -14,10 +28,15 @@ import app.logging.AdlLogger
 import app.mainlist.MainItemAdapter
 import app.mainlist.MainItemDataSet
 import com.dalraria.adm.databinding.ActivityMainBinding
+import com.dalraria.adm.databinding.LayoutMainSecureSettingsDialogBinding
 import com.dalraria.adm.presentation.main.viewmodel.MainViewModel
 import com.squareup.moshi.Moshi
 import environment.AppEnvironment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import ui.ActivityAction
+import ui.ClickListener
 import ui.InjectableActivity
 import ui.ItemLambda
 import ui.SectionSpanLookup
@@ -76,5 +95,59 @@ class MainActivity : InjectableActivity(0) {
                 adapter.notifyDataSetChanged()
             }
         }
+        // Launcher buttons 0 and 1, permission warning 2, developer-mode warning 3, settings 4.
+        binding.buttonLauncher.setOnClickListener(ClickListener(this, 0))
+        binding.empty.buttonLauncher.setOnClickListener(ClickListener(this, 1))
+        binding.warningPermission.setOnClickListener(ClickListener(this, 2))
+        binding.warningDevMode.setOnClickListener(ClickListener(this, 3))
+        binding.buttonAdlSettings.setOnClickListener(ClickListener(this, 4))
+        viewModel.uiState.observe(this) { state ->
+            if (state is LoadedUiState) {
+                binding.warningDevMode.isVisible = state.messagesUiModel.devModeWarningShown
+                binding.warningPermission.isVisible = state.messagesUiModel.secureSettingsWarningShown
+                // No app at all in any section: the apps could not be read.
+                val content = state.contentUiModel
+                val empty = listOf(content.debuggableApps, content.pinnedApps, content.toolsApps, content.otherApps).all { it.isEmpty() }
+                binding.empty.root.isVisible = empty
+                binding.scrollableRoot.isVisible = !empty
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val effects = EffectCollector(3, this) as FlowCollector<AppAction>
+        lifecycleScope.launch { viewModel.eventFlow.collect(effects) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The developer-options switch and the WRITE_SECURE_SETTINGS grant, read again on each return.
+        val controller = settingsAccessor as SettingsController
+        val devMode = SettingsController.getSettingOrDefault("development_settings_enabled", false, SystemSettingsProbe(controller, 2)) as Boolean
+        val secure = checkCallingOrSelfPermission(Manifest.permission.WRITE_SECURE_SETTINGS) == PackageManager.PERMISSION_GRANTED
+        viewModel.deviceState.update {
+            DevDeviceState(devMode, secure, it.killActivitiesEnabled, it.slowAnimationsEnabled, it.bigFontsEnabled)
+        }
+    }
+
+    /** The launcher buttons: the system's home-app settings; one that cannot open goes to the "couldn't launch" dialog. */
+    fun toggleEntryVisibility() {
+        adlTelemetry.track(LauncherButtonEvent.INSTANCE)
+        val error = (launcherSelector.openHomeSettings() as? ErrorResult)?.error
+        if (error is CannotLaunchIntent) viewModel.launchIntent(error.intentAction)
+    }
+
+    /** How to grant WRITE_SECURE_SETTINGS over adb, with a button that copies the command. */
+    fun showSecureSettingsDialog() {
+        if (secureSettingsDialog != null) return
+        val dialog = LayoutMainSecureSettingsDialogBinding.inflate(layoutInflater)
+        val command = getString(R.string.main_secure_settings_adb_command, packageName)
+        dialog.textDescription.setText(R.string.main_secure_settings_description)
+        dialog.textAdbCommand.text = command
+        dialog.buttonCopy.setOnClickListener { viewModel.copyAdbCommand(command) }
+        secureSettingsDialog = AlertDialog.Builder(this)
+            .setTitle(R.string.main_secure_settings_title)
+            .setView(dialog.root)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { ActivityAction(this, 3).invoke() }
+            .show()
     }
 }

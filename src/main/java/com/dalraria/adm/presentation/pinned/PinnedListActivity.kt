@@ -18,6 +18,11 @@ import kotlinx.coroutines.launch
 import pinnedui.PinnedListEvent
 
 class PinnedListActivity : BaseActivity(1) {
+    companion object {
+        /** Read by the decompiled EffectCollector; no mode is chosen. */
+        const val DEFAULT_MODE = 0
+    }
+
     private val viewModel: PinnedListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

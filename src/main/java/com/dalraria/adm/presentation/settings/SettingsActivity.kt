@@ -27,6 +27,11 @@ import app.settings.SettingsNoArgEffect
 import app.settings.ShowNoEmailApp
 
 class SettingsActivity : BaseActivity(2) {
+    companion object {
+        /** Read by the decompiled EffectCollector; no mode is chosen. */
+        const val DEFAULT_MODE = 0
+    }
+
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */

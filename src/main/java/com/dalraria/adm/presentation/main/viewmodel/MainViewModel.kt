@@ -106,6 +106,9 @@ internal class MainViewModel(
         }
     }
 
+    /** The secure-settings dialog's copy button. */
+    fun copyAdbCommand(command: String) = copyToClipboard("adb command", command)
+
     fun launchIntent(intentAction: String) {
         adlLogger.logError("Cannot launch: $intentAction")
         events.tryEmit(CannotLaunchIntent(intentAction))
