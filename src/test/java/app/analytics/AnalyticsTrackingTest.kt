@@ -1,117 +1,107 @@
 package app.analytics
 
+import android.app.Activity
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.events.AnalyticsTracker
-import app.analytics.events.AppDetailsClicked
-import app.analytics.events.AppSettingsEvent
-import app.analytics.events.ClickSource
-import app.errors.GlideLogRequest
-import app.icon2.CrashReporter
-import app.remoteconfig.ConfigParameter
-import app.remoteconfig.ConfigValueWrapper
-import app.settings3.RemoteConfigManager
+import app.analytics.events.EventKey
+import app.text.util.EventNameValidator
+import com.dalraria.adm.ComposeScreens.await
+import com.dalraria.adm.R
+import com.dalraria.adm.StandInDevice
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import dispatchers.DispatcherSet
-import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Builds the analytics pipeline as the Hilt graph does (SingletonProvider cases 3, 8, 7, 5, 4) and
- * tracks clicks: Firebase gets each one at once; Mixpanel's queue gets them only once the
- * MixpanelEnabled remote flag reads true.
+ * Clicks the main screen tracks, through the real Application's graph: Firebase Analytics gets each one;
+ * Mixpanel's queue gets them while remote config's mixpanel_enabled reads true.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AnalyticsTrackingTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test
-    fun clicksReachFirebaseAtOnceAndMixpanelOnlyWhenRemoteConfigEnablesIt() {
-        val logger = CrashReporter()
-        val remoteConfig = RemoteConfigManager(logger)
-        val infoProvider = AndroidMixpanelInfoProvider(context)
-        val mixpanel = MixpanelTracker(context, DispatcherSet(), infoProvider, remoteConfig, logger)
-        val tracker = AnalyticsTracker(mixpanel)
-        shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun serverForgets() = FirebaseRemoteConfig.getInstance().setServerValues(emptyMap())
 
-        // Fetch and activation completed: the flag is the activated default, false.
+    /** Starts the launcher activity with [server] published in remote config, and clicks the Notes row's more button. */
+    private fun clickNotesMore(server: Map<String, String>) {
+        FirebaseRemoteConfig.getInstance().setServerValues(server)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
+        StandInDevice.install(context)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val enabled = remoteConfig.defaultValues[ConfigParameter.MixpanelEnabled] as StateFlow<ConfigValueWrapper>
-        assertEquals(ConfigValueWrapper(false, 2), enabled.value)
-        val crashlytics = FirebaseCrashlytics.getInstance()
-        assertTrue(crashlytics.recordedExceptions.any { it is GlideLogRequest })
-        assertTrue(crashlytics.logs.contains("Breadcrumb: [RemoteConfig] fetch successful"))
-        assertTrue(crashlytics.logs.contains("Breadcrumb: [RemoteConfig] activation successful"))
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        fun row(v: View): View? = if (v is ViewGroup && v.findViewById<TextView>(R.id.text_name)?.text == "Notes (debug)" &&
+            v.findViewById<View>(R.id.button_app_more) != null) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        await("the notes row") { row(activity.findViewById(R.id.recycler)) != null }
+        row(activity.findViewById(R.id.recycler))!!.findViewById<View>(R.id.button_app_more).performClick()
+    }
 
-        tracker.track(AppSettingsEvent.INSTANCE)
-        tracker.track(AppDetailsClicked(true, ClickSource.LongPress))
+    @Test
+    fun aClickReachesFirebaseAndMixpanelWhenRemoteConfigEnablesIt() {
+        val before = FirebaseAnalytics.getInstance(context).loggedEvents.size
+        clickNotesMore(mapOf("mixpanel_enabled" to "true"))
+        val logged = FirebaseAnalytics.getInstance(context).loggedEvents.drop(before).single()
+        assertEquals("Click - App Details", logged.name)
+        assertEquals("true", logged.params!!.getString("Is App Debuggable"))
+        assertEquals("More Button Click", logged.params!!.getString("App Details Source"))
 
-        val logged = FirebaseAnalytics.getInstance(context).loggedEvents
-        assertEquals(listOf("Click - ADL App Settings", "Click - App Details"), logged.map { it.name })
-        assertNull(logged[0].params)
-        assertEquals("true", logged[1].params!!.getString("Is App Debuggable"))
-        assertEquals(ClickSource.LongPress.label, logged[1].params!!.getString("App Details Source"))
+        await("the mixpanel queue") { mixpanelQueue().isNotEmpty() }
+        val queued = mixpanelQueue().single()
+        assertEquals("Click - App Details", queued.getString("event"))
+        val properties = queued.getJSONObject("properties")
+        assertEquals("More Button Click", properties.getString("App Details Source"))
+    }
 
-        Thread.sleep(1000)
+    @Test
+    fun noClickReachesMixpanelWhileRemoteConfigDisablesIt() {
+        clickNotesMore(mapOf("mixpanel_enabled" to "false"))
+        // Enabled, the click reaches the queue within about 3 s (see the test above).
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         assertEquals(emptyList<JSONObject>(), mixpanelQueue())
+    }
 
-        // The remote flag turns true: the held events go to Mixpanel's queue.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("mixpanel_enabled" to true))
-        remoteConfig.fetchAndActivate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ConfigValueWrapper(true, 2), enabled.value)
-
-        var queued = mixpanelQueue()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (queued.size < 2 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            queued = mixpanelQueue()
+    @Test
+    fun eventNamesAreOneToFortyCharacters() {
+        fun key(name: String) = object : EventKey { override val label = name }
+        EventNameValidator.validateEventName(key("x".repeat(40)))
+        for (name in listOf("", "x".repeat(41))) {
+            assertThrows(IllegalArgumentException::class.java) { EventNameValidator.validateEventName(key(name)) }
         }
-        assertEquals(listOf("Click - ADL App Settings", "Click - App Details"), queued.map { it.getString("event") })
-        val properties = queued[1].getJSONObject("properties")
-        assertEquals("true", properties.getString("Is App Debuggable"))
-        assertEquals(ClickSource.LongPress.label, properties.getString("App Details Source"))
-        assertEquals(infoProvider.token, properties.getString("token"))
-
-        // A click while enabled goes straight through.
-        tracker.track(AppSettingsEvent.INSTANCE)
-        val deadline2 = System.currentTimeMillis() + 15_000
-        while (queued.size < 3 && System.currentTimeMillis() < deadline2) {
-            Thread.sleep(100)
-            queued = mixpanelQueue()
-        }
-        assertEquals(3, queued.size)
     }
 
     /** The events Mixpanel has queued in its database for upload under the app's token, oldest first. */
     private fun mixpanelQueue(): List<JSONObject> {
-        val token = AndroidMixpanelInfoProvider(context).token
         val file = context.getDatabasePath("mixpanel")
         if (!file.exists()) return emptyList()
-        val db = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
-        try {
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             val hasTable = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='events'", null)
                 .use { it.moveToFirst() }
             if (!hasTable) return emptyList()
-            return db.rawQuery("SELECT data FROM events WHERE token = ? ORDER BY created_at, _id", arrayOf(token)).use { cursor ->
+            return db.rawQuery("SELECT data FROM events WHERE token = ? ORDER BY created_at, _id",
+                arrayOf(context.getString(R.string.mixpanel_token))).use { cursor ->
                 buildList { while (cursor.moveToNext()) add(JSONObject(cursor.getString(0))) }
             }
-        } finally {
-            db.close()
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Remote Config, not served).
-// One instance per process. It holds the settings and the defaults set on it; with no server to
-// reach, fetch completes with nothing new and activate completes with false (nothing to activate),
-// so every value read is the default. getBoolean parses the value as the real one does.
+// One instance per process. It holds the settings and the defaults set on it. The server is this
+// process: setServerValues stands for the values published in the console (none at first); fetch
+// brings them, activate makes the fetched ones active (true when they changed). getBoolean parses
+// the value as the real one does.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -21,6 +22,8 @@ public final class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> server = new HashMap<>();
     private final Set<ConfigUpdateListener> updateListeners = new LinkedHashSet<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -58,14 +61,25 @@ public final class FirebaseRemoteConfig {
         };
     }
 
-    /** No server here: the fetch succeeds and brings nothing new. */
-    public Task<Void> fetch() {
+    /** The values the stand-in server holds from now on, as the console publishes them. */
+    public synchronized void setServerValues(Map<String, String> values) {
+        server.clear();
+        server.putAll(values);
+    }
+
+    /** Brings the server's values; they take effect on activate. */
+    public synchronized Task<Void> fetch() {
+        fetched.clear();
+        fetched.putAll(server);
         return Tasks.forResult(null);
     }
 
-    /** Nothing was fetched, so nothing is activated: the task succeeds with false. */
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    /** Makes the last fetched values active: the task succeeds with whether they changed. */
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !activated.equals(fetched);
+        activated.clear();
+        activated.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
     /** The activated value if it parses as a boolean, else the default if it does, else false. */

@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.StandInDevice
 import com.dalraria.adm.domain.common.model.PackageName
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,5 +75,7 @@ class AppDetailsActivityTest {
         val activity = Robolectric.buildActivity(AppDetailsActivity::class.java, Intent(context, AppDetailsActivity::class.java)).setup().get()
         idle()
         assertTrue(activity.isFinishing)
+        // The app's logger reports the missing params to Crashlytics.
+        assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.any { it.message == "Monitoring: No Params" })
     }
 }
