@@ -17,5 +17,8 @@ interface AppSettingsRepository {
 
     fun showLollipopMessage(): Flow<Boolean>
 
+    /** Saves that the Lollipop message is not to be shown again. */
+    suspend fun hideLollipopMessage()
+
     suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode)
 }

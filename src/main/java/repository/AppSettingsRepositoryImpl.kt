@@ -3,6 +3,7 @@ package repository
 import app.apps.AppSettings
 import app.launcher.SettingsRepository
 import app.launcher.hideLeakCanaryApps
+import app.launcher.hideLollipopMessage
 import app.launcher.saveHideLeakCanary
 import app.launcher.saveLayout
 import app.launcher.sectionLayouts
@@ -21,6 +22,8 @@ class AppSettingsRepositoryImpl(val settingsStore: SettingsRepository) : AppSett
     override fun sectionLayouts(): Flow<AppSettings> = settingsStore.sectionLayouts()
 
     override fun showLollipopMessage(): Flow<Boolean> = settingsStore.showLollipopMessage()
+
+    override suspend fun hideLollipopMessage() = settingsStore.hideLollipopMessage()
 
     override suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode) {
         val key = when (category) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * No-argument callback for MainActivity. index 0 reloads installed apps, 1 opens the pinned list,
+ * No-argument callback for MainActivity. index 0 hides the Lollipop message, 1 opens the pinned list,
  * 2 clears secondaryDialog, and any higher value clears secureSettingsDialog.
  */
 public final class ActivityAction extends Lambda implements Function0 {

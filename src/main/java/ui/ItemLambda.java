@@ -101,7 +101,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             }
          }
 
-         // The bar receives ActivityAction index 0, which reloads installed apps.
+         // The bar receives ActivityAction index 0, which hides the message for good.
          ComposeUtilsKt.showCloseButtonBar(6, 0, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f), new ActivityAction(activity, 0));
          return unit;
       }

@@ -44,6 +44,8 @@ suspend fun SettingsRepository.setPreferredTheme(theme: String) = edit(SavePrefe
 
 suspend fun SettingsRepository.saveHideLeakCanary(hide: Boolean) = edit(SaveHideLeakCanaryEdit(hide, null))
 
+suspend fun SettingsRepository.hideLollipopMessage() = edit(HideLollipopMessageEdit(null))
+
 suspend fun SettingsRepository.savePinnedPackages(packages: Collection<String>) = edit(SavePinnedPackagesEdit(packages, null))
 
 suspend fun SettingsRepository.saveLayout(key: Preferences.Key<String>, layout: ViewMode) =

@@ -10,7 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Loads the installed apps again from the view model's scope.
+ * The Lollipop message bar's close (ActivityAction index 0), run in the view model's scope: saves
+ * that the message is hidden for good.
  */
 public final class LoadInstalledAppsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -37,7 +38,7 @@ public final class LoadInstalledAppsBlock extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (viewModel.reloadApps(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (viewModel.hideLollipopMessage(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;

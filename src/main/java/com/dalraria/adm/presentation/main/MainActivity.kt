@@ -2,7 +2,9 @@ package com.dalraria.adm.presentation.main
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
 import app.apps.state.LoadedUiState
@@ -54,6 +56,8 @@ class MainActivity : InjectableActivity(0) {
         super.onCreate(savedInstanceState)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The Lollipop message bar (ItemLambda index 0); the state shows or hides it.
+        binding.lollipopMessageBox.setContent { ItemLambda(this, 0).invoke(currentComposer, 0) }
         val adapter = MainItemAdapter(
             COLUMN_COUNT,
             ItemLambda(this, 1),
@@ -68,6 +72,8 @@ class MainActivity : InjectableActivity(0) {
         binding.recycler.adapter = adapter
         viewModel.uiState.observe(this) { state ->
             if (state is LoadedUiState) {
+                binding.lollipopMessageBox.visibility =
+                    if (state.messagesUiModel.lollipopMessageShown) View.VISIBLE else View.GONE
                 val content = state.contentUiModel
                 adapter.dataSet = MainItemDataSet(
                     content.debuggableApps, content.pinnedApps, content.toolsApps, content.otherApps,

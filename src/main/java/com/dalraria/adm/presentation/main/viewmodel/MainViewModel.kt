@@ -80,6 +80,10 @@ internal class MainViewModel(
         reloads.emit(reloads.value + 1)
     }
 
+    suspend fun hideLollipopMessage() {
+        appSettingsRepository.hideLollipopMessage()
+    }
+
     suspend fun applyLayout(category: AppCategory, layoutMode: LayoutMode) {
         appSettingsRepository.saveLayout(category, layoutMode)
     }
