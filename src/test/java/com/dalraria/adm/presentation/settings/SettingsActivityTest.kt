@@ -1,27 +1,17 @@
 package com.dalraria.adm.presentation.settings
 
-import android.app.Activity
-import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
-import androidx.core.view.allViews
-import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
-import app.injection.SingletonComponent
 import app.launcher.SettingsRepository
 import app.launcher.preferences
 import app.settings.SettingsNoArgEvent
+import com.dalraria.adm.AppStart
 import com.dalraria.adm.ComposeScreens
-import com.dalraria.adm.R
-import com.dalraria.adm.StandInDevice
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,25 +32,16 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsActivityTest {
     init { ComposeScreens.resetMainDispatcher() }
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    /** The app's own settings store (its Hilt singleton: one DataStore a file). */
-    private val store get() = ((context as GeneratedComponentManager<*>).generatedComponent() as SingletonComponent)
-        .preferencesDataSourceProvider.get() as SettingsRepository
+    private val context = AppStart.context
 
     @After
     fun nightModeBack() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(context, type)): T {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        StandInDevice.install(context)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun settings() = start(SettingsActivity::class.java).also { a ->
+    private fun settings() = AppStart.start(SettingsActivity::class.java).also { a ->
         ComposeScreens.await("rows shown") { "Twitter" in ComposeScreens.texts(a.window.decorView) }
     }
 
-    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { store.preferences.first()[key] }
+    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { AppStart.store.preferences.first()[key] }
 
     /** An app on the device that takes [action] for [scheme] URIs. */
     private fun handles(action: String, scheme: String) {
@@ -90,13 +70,7 @@ class SettingsActivityTest {
     fun hidingLeakCanaryAppsIsSavedAndTheMainListLeavesThemOut() {
         ComposeScreens.click(settings().window.decorView, "Hide LeakCanary apps")
         ComposeScreens.await("flag saved") { stored(SettingsRepository.HIDE_LEAKCANARY_APPS_KEY) == true }
-
-        @Suppress("UNCHECKED_CAST")
-        val main = start(Class.forName(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            .component!!.className) as Class<Activity>)
-        val recycler = main.findViewById<RecyclerView>(R.id.recycler)
-        ComposeScreens.await("main list") { (recycler.adapter?.itemCount ?: 0) > 4 }
-        val names = recycler.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        val names = AppStart.mainListTexts()
         assertTrue("$names", "Play Store" in names)
         assertFalse("$names", "Leaks" in names)
     }
