@@ -46,7 +46,7 @@ class a_2(
             content = Color(0xDEFFFFFF),
             secondaryContent = Color(0x99FFFFFF),
             divider = Color(0x1FFFFFFF),
-            material = Colors(surface = Color(0xFF1E1E1E), onSurface = Color(0xFFFFFFFF)),
+            material = Colors(surface = Color(0xFF1E1E1E), onSurface = Color(0xFFFFFFFF), onBackground = Color(0xFFFFFFFF)),
         )
     }
 }

@@ -17,5 +17,11 @@ interface AppSettingsRepository {
 
     fun showLollipopMessage(): Flow<Boolean>
 
+    /** Whether the intro popup is still to be shown (until it has been seen). */
+    fun showIntroPopup(): Flow<Boolean>
+
+    /** The intro popup has been seen: it is not shown again. */
+    suspend fun hideIntroPopup()
+
     suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode)
 }

@@ -2,10 +2,12 @@ package repository
 
 import app.apps.AppSettings
 import app.launcher.SettingsRepository
+import app.launcher.hideIntroPopup
 import app.launcher.hideLeakCanaryApps
 import app.launcher.saveHideLeakCanary
 import app.launcher.saveLayout
 import app.launcher.sectionLayouts
+import app.launcher.showIntroPopup
 import app.launcher.showLollipopMessage
 import app.model.AppCategory
 import app.model.LayoutMode
@@ -21,6 +23,10 @@ class AppSettingsRepositoryImpl(val settingsStore: SettingsRepository) : AppSett
     override fun sectionLayouts(): Flow<AppSettings> = settingsStore.sectionLayouts()
 
     override fun showLollipopMessage(): Flow<Boolean> = settingsStore.showLollipopMessage()
+
+    override fun showIntroPopup(): Flow<Boolean> = settingsStore.showIntroPopup()
+
+    override suspend fun hideIntroPopup() = settingsStore.hideIntroPopup()
 
     override suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode) {
         val key = when (category) {

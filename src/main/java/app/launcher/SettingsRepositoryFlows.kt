@@ -33,6 +33,8 @@ fun SettingsRepository.hideLeakCanaryApps(): Flow<Boolean> = preferences.mapped(
 
 fun SettingsRepository.pinnedPackages(): Flow<Set<String>> = preferences.mapped(3)
 
+fun SettingsRepository.showIntroPopup(): Flow<Boolean> = preferences.mapped(4)
+
 @Suppress("UNCHECKED_CAST")
 fun SettingsRepository.sectionLayouts(): Flow<AppSettings> =
     (DispatchFlow(preferences, 0, this) as Flow<Any?>).mapped<Any?>(5).mapped(7)
@@ -43,6 +45,8 @@ fun SettingsRepository.showLollipopMessage(): Flow<Boolean> = DispatchFlow(prefe
 suspend fun SettingsRepository.setPreferredTheme(theme: String) = edit(SavePreferredThemeEdit(theme, null))
 
 suspend fun SettingsRepository.saveHideLeakCanary(hide: Boolean) = edit(SaveHideLeakCanaryEdit(hide, null))
+
+suspend fun SettingsRepository.hideIntroPopup() = edit(HideIntroPopupEdit(null))
 
 suspend fun SettingsRepository.savePinnedPackages(packages: Collection<String>) = edit(SavePinnedPackagesEdit(packages, null))
 

@@ -4,4 +4,7 @@ package androidx.compose.material.icons
 
 object Icons {
     object Filled
+
+    /** Material's default icon set, the filled one. */
+    val Default = Filled
 }

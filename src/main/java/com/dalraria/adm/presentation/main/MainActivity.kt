@@ -1,8 +1,14 @@
 package com.dalraria.adm.presentation.main
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics.events.LauncherButtonEvent
+import com.dalraria.adm.presentation.intro.IntroActivity
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
 import app.apps.state.LoadedUiState
@@ -66,6 +72,16 @@ class MainActivity : InjectableActivity(0) {
             spanSizeLookup = SectionSpanLookup(this@MainActivity)
         }
         binding.recycler.adapter = adapter
+        // The launcher buttons (top bar, empty list) open the home-app settings; a first start shows the intro.
+        val launcherButton = View.OnClickListener {
+            adlTelemetry.track(LauncherButtonEvent.INSTANCE)
+            launcherSelector.openHomeSettings()
+        }
+        binding.buttonLauncher.setOnClickListener(launcherButton)
+        binding.empty.buttonLauncher.setOnClickListener(launcherButton)
+        lifecycleScope.launch {
+            if (viewModel.showIntroPopup()) startActivity(Intent(this@MainActivity, IntroActivity::class.java))
+        }
         viewModel.uiState.observe(this) { state ->
             if (state is LoadedUiState) {
                 val content = state.contentUiModel

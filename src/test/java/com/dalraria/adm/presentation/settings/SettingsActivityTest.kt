@@ -1,8 +1,6 @@
 package com.dalraria.adm.presentation.settings
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import app.launcher.SettingsRepository
@@ -43,14 +41,6 @@ class SettingsActivityTest {
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { AppStart.store.preferences.first()[key] }
 
-    /** An app on the device that takes [action] for [scheme] URIs. */
-    private fun handles(action: String, scheme: String) {
-        val component = ComponentName("com.example.handler", "com.example.handler.$scheme")
-        shadowOf(context.packageManager).addActivityIfNotPresent(component)
-        shadowOf(context.packageManager).addIntentFilterForActivity(component,
-            IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
-    }
-
     private fun lastEvent() = FirebaseAnalytics.getInstance(context).loggedEvents.last().name
 
     @Test
@@ -84,7 +74,7 @@ class SettingsActivityTest {
         assertEquals("Breadcrumb: Cannot find email app.", FirebaseCrashlytics.getInstance().logs.last())
         assertEquals("Click - Contact Support", lastEvent())
 
-        handles(Intent.ACTION_SENDTO, "mailto")
+        AppStart.handles(Intent.ACTION_SENDTO, "mailto")
         activity.viewModel.handleEvent(SettingsNoArgEvent.secondEvent)
         ComposeScreens.await("email") { shadowOf(activity).peekNextStartedActivity() != null }
         val email = shadowOf(activity).nextStartedActivity
@@ -101,7 +91,7 @@ class SettingsActivityTest {
         assertEquals("Breadcrumb: Cannot open website https://forum.example/r/sampleproject/", FirebaseCrashlytics.getInstance().logs.last())
         assertEquals("Click - Social - Reddit", lastEvent())
 
-        handles(Intent.ACTION_VIEW, "https")
+        AppStart.handles(Intent.ACTION_VIEW, "https")
         ComposeScreens.click(root, "Twitter")
         ComposeScreens.await("site") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://microblog.example/sampleproject", shadowOf(activity).nextStartedActivity.dataString)

@@ -4,4 +4,7 @@ import androidx.lifecycle.ViewModel
 import domain.AppSettingsRepository
 
 /** The intro popup's state, from the app's settings. */
-internal class IntroViewModel(private val appSettingsRepository: AppSettingsRepository) : ViewModel()
+internal class IntroViewModel(private val appSettingsRepository: AppSettingsRepository) : ViewModel() {
+    /** Run on each resume of the intro: it has been seen, so it is not shown again (show_intro_popup = false). */
+    suspend fun checkDispatcher() = appSettingsRepository.hideIntroPopup()
+}

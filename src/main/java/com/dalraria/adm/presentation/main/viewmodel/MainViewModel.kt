@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.apps.state.AppAction as MainViewEvent
@@ -79,6 +80,9 @@ internal class MainViewModel(
     suspend fun reloadApps() {
         reloads.emit(reloads.value + 1)
     }
+
+    /** Whether the intro popup is still to be shown (a first start). */
+    suspend fun showIntroPopup(): Boolean = appSettingsRepository.showIntroPopup().first()
 
     suspend fun applyLayout(category: AppCategory, layoutMode: LayoutMode) {
         appSettingsRepository.saveLayout(category, layoutMode)
