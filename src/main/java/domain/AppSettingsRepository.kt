@@ -19,6 +19,11 @@ interface AppSettingsRepository {
 
     /** Saves that the Lollipop message is not to be shown again. */
     suspend fun hideLollipopMessage()
+    /** Whether the intro popup is still to be shown (until it has been seen). */
+    fun showIntroPopup(): Flow<Boolean>
+
+    /** The intro popup has been seen: it is not shown again. */
+    suspend fun hideIntroPopup()
 
     suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode)
 }
