@@ -59,7 +59,7 @@ class StartApp {
         val stack = mutableListOf<Activity>(Robolectric.buildActivity(type, intent).setup().get())
         idle()
         println("=== StartApp: $name")
-        texts(stack.last().window.decorView).forEach { println("  text: $it") }
+        follow(stack)
         for (step in System.getProperty("start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val top = stack.last()
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -75,18 +75,7 @@ class StartApp {
             }
             idle()
             println("=== after $step")
-            while (true) {
-                val started = shadowOf(context).nextStartedActivity ?: shadowOf(top).nextStartedActivity ?: break
-                val target = started.component?.takeIf { it.packageName == context.packageName }?.className
-                if (target == null) { println("  started: $started"); continue }
-                @Suppress("UNCHECKED_CAST")
-                stack += Robolectric.buildActivity(Class.forName(target) as Class<out Activity>, started).setup().get()
-                idle()
-                println("  started $target")
-            }
-            while (stack.size > 1 && stack.last().isFinishing) println("  finished ${stack.removeAt(stack.size - 1).javaClass.name}")
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> texts(d.window!!.decorView).forEach { println("  dialog: $it") } }
-            texts(stack.last().window.decorView).forEach { println("  text: $it") }
+            follow(stack)
         }
 
         val decor = stack.last().window.decorView
@@ -100,7 +89,25 @@ class StartApp {
         println("=== screenshot: $out (${bitmap.width}x${bitmap.height})")
     }
 
-    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+    /** Lets the main looper and real time (DataStore's writes) run. */
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); Thread.sleep(200) }
+
+    /** Starts the app's activities that were started (others are printed), drops finished ones, prints the screen. */
+    private fun follow(stack: MutableList<Activity>) {
+        val context = stack.first().application
+        while (true) {
+            val started = shadowOf(context).nextStartedActivity ?: shadowOf(stack.last()).nextStartedActivity ?: break
+            val target = started.component?.takeIf { it.packageName == context.packageName }?.className
+            if (target == null) { println("  started: $started"); continue }
+            @Suppress("UNCHECKED_CAST")
+            stack += Robolectric.buildActivity(Class.forName(target) as Class<out Activity>, started).setup().get()
+            idle()
+            println("  started $target")
+        }
+        while (stack.size > 1 && stack.last().isFinishing) println("  finished ${stack.removeAt(stack.size - 1).javaClass.name}")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> texts(d.window!!.decorView).forEach { println("  dialog: $it") } }
+        texts(stack.last().window.decorView).forEach { println("  text: $it") }
+    }
 
     /** Clicks the view (or its clickable parent) or Compose node under [root] that shows [label]. */
     private fun click(root: View, label: String, long: Boolean): Boolean {
