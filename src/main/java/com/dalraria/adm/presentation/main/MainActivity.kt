@@ -2,12 +2,16 @@ package com.dalraria.adm.presentation.main
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.dalraria.adm.presentation.intro.IntroActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
 import app.analytics.events.LauncherButtonEvent
@@ -73,6 +77,8 @@ class MainActivity : InjectableActivity(0) {
         super.onCreate(savedInstanceState)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The Lollipop message bar (ItemLambda index 0); the state shows or hides it.
+        binding.lollipopMessageBox.setContent { ItemLambda(this, 0).invoke(currentComposer, 0) }
         val adapter = MainItemAdapter(
             COLUMN_COUNT,
             ItemLambda(this, 1),
@@ -85,8 +91,14 @@ class MainActivity : InjectableActivity(0) {
             spanSizeLookup = SectionSpanLookup(this@MainActivity)
         }
         binding.recycler.adapter = adapter
+        // A first start shows the intro.
+        lifecycleScope.launch {
+            if (viewModel.showIntroPopup()) startActivity(Intent(this@MainActivity, IntroActivity::class.java))
+        }
         viewModel.uiState.observe(this) { state ->
             if (state is LoadedUiState) {
+                binding.lollipopMessageBox.visibility =
+                    if (state.messagesUiModel.lollipopMessageShown) View.VISIBLE else View.GONE
                 val content = state.contentUiModel
                 adapter.dataSet = MainItemDataSet(
                     content.debuggableApps, content.pinnedApps, content.toolsApps, content.otherApps,

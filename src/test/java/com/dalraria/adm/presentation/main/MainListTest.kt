@@ -7,8 +7,6 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -20,15 +18,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import app.injection.AppBaseApplication
-import app.injection.SingletonComponent
 import app.launcher.SettingsRepository
+import app.launcher.preferences
 import kotlinx.coroutines.flow.first
+import com.dalraria.adm.AppStart
 import com.dalraria.adm.R
 import com.dalraria.adm.StandInDevice
 import com.dalraria.adm.StandInLauncherApps
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams
+import com.dalraria.adm.presentation.intro.IntroActivity
 import com.dalraria.adm.presentation.pinned.PinnedListActivity
 import com.dalraria.adm.presentation.settings.SettingsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -88,14 +87,12 @@ class MainListTest {
     private fun MainActivity.inItem(text: String, id: Int): View =
         (textView(findViewById(R.id.recycler), text)!!.parent as View).findViewById(id)
 
-    private fun started(): Intent = shadowOf(context).nextStartedActivity
+    /** The next activity started, past the intro that a first start opens. */
+    private fun started(): Intent = generateSequence { shadowOf(context).nextStartedActivity }
+        .first { it.component?.className != IntroActivity::class.java.name }
     private fun tracked(): String = FirebaseAnalytics.getInstance(context).loggedEvents.last().name
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
     private fun dialogText(id: Int) = dialog().findViewById<TextView>(id)!!.text.toString()
-
-    /** An app on the stand-in device that takes [intent]. */
-    private fun handles(intent: Intent) = shadowOf(context.packageManager).addResolveInfoForIntent(intent,
-        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.other"; name = "Other" } })
 
     @Test
     fun launcherActivityShowsEachStandInAppUnderItsSection() {
@@ -135,14 +132,11 @@ class MainListTest {
     @Test
     fun layoutToggleSavesListForTheSectionAndTheListShowsRowsAgainAfterARestart() {
         launch().inItem("Other apps", R.id.image_layout_type).performClick()
-        // The app's one DataStore, from its singleton graph.
-        val graph = (context as AppBaseApplication).generatedComponent() as SingletonComponent
-        val store = (graph.preferencesDataSourceProvider.get() as SettingsRepository).getDataStore(context)
         var saved: String? = null
         for (i in 0 until 100) {
             idle()
             Thread.sleep(20)
-            saved = runBlocking { store.data.first()[SettingsRepository.OTHER_SECTION_LAYOUT_KEY] } ?: continue
+            saved = runBlocking { AppStart.store.preferences.first()[SettingsRepository.OTHER_SECTION_LAYOUT_KEY] } ?: continue
             break
         }
         assertEquals("list", saved)
@@ -163,12 +157,11 @@ class MainListTest {
 
     @Test
     fun warningsOpenTheDevOptionsPageAndTheSecureSettingsDialog() {
-        val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/studio/debug/dev-options#enable"))
-        handles(page)
+        AppStart.handles(Intent.ACTION_VIEW, "https")
         val activity = launch()
         activity.findViewById<View>(R.id.warning_dev_mode).also { assertTrue(it.isShown) }
             .findViewById<View>(R.id.clickable_background).performClick()
-        assertEquals(page.data, started().data)
+        assertEquals(Uri.parse("https://developer.android.com/studio/debug/dev-options#enable"), started().data)
         activity.findViewById<View>(R.id.warning_permission).findViewById<View>(R.id.clickable_background).performClick()
         idle()
         val command = "adb shell pm grant com.dalraria.adm android.permission.WRITE_SECURE_SETTINGS"
@@ -205,7 +198,7 @@ class MainListTest {
         contactSupport()
         assertTrue(dialogText(android.R.id.message).startsWith("We can't launch the email app"))
         assertNull(activity.secondaryDialog)
-        handles(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+        AppStart.handles(Intent.ACTION_SENDTO, "mailto")
         contactSupport()
         val email = started()
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), email.action to email.data)
