@@ -5,11 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.core.view.children
 import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [StandInLauncherApps::class])
 class StartApp {
     @Test
     fun start() {
@@ -118,7 +120,11 @@ class StartApp {
             return null
         }
         var view = find(root)
-        while (view != null && !(if (long) view.isLongClickable else view.isClickable)) view = view.parent as? View
+        val at = Rect().also { view?.getGlobalVisibleRect(it) }
+        fun takes(v: View) = if (long) v.isLongClickable else v.isClickable
+        fun under(v: View) = takes(v) && Rect().also { v.getGlobalVisibleRect(it) }.contains(at.centerX(), at.centerY())
+        // Up from the label: a clickable background drawn under it (a sibling) or a clickable parent takes the tap.
+        while (view != null && !takes(view)) view = (view.parent as? ViewGroup)?.let { p -> p.children.firstOrNull(::under) ?: p }
         if (view != null) return if (long) view.performLongClick() else view.performClick()
         val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
         fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
