@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,12 +57,12 @@ class StartApp {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
-        val stack = mutableListOf<Activity>(Robolectric.buildActivity(type, intent).setup().get())
+        val stack = mutableListOf<ActivityController<out Activity>>(Robolectric.buildActivity(type, intent).setup())
         idle()
         println("=== StartApp: $name")
         follow(stack)
         for (step in System.getProperty("start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val top = stack.last()
+            val top = stack.last().get()
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             when {
                 step == "back" -> (dialog?.let { it::onBackPressed } ?: top::onBackPressed).invoke()
@@ -78,7 +79,7 @@ class StartApp {
             follow(stack)
         }
 
-        val decor = stack.last().window.decorView
+        val decor = stack.last().get().window.decorView
 
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
@@ -93,20 +94,21 @@ class StartApp {
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); Thread.sleep(200) }
 
     /** Starts the app's activities that were started (others are printed), drops finished ones, prints the screen. */
-    private fun follow(stack: MutableList<Activity>) {
-        val context = stack.first().application
+    private fun follow(stack: MutableList<ActivityController<out Activity>>) {
+        val context = stack.first().get().application
         while (true) {
-            val started = shadowOf(context).nextStartedActivity ?: shadowOf(stack.last()).nextStartedActivity ?: break
+            val started = shadowOf(context).nextStartedActivity ?: shadowOf(stack.last().get()).nextStartedActivity ?: break
             val target = started.component?.takeIf { it.packageName == context.packageName }?.className
             if (target == null) { println("  started: $started"); continue }
             @Suppress("UNCHECKED_CAST")
-            stack += Robolectric.buildActivity(Class.forName(target) as Class<out Activity>, started).setup().get()
+            stack += Robolectric.buildActivity(Class.forName(target) as Class<out Activity>, started).setup()
             idle()
             println("  started $target")
         }
-        while (stack.size > 1 && stack.last().isFinishing) println("  finished ${stack.removeAt(stack.size - 1).javaClass.name}")
+        while (stack.size > 1 && stack.last().get().isFinishing) println("  finished ${stack.removeAt(stack.size - 1).get().javaClass.name}")
+        if (stack.last().get().isFinishing) println("  finishing ${stack.last().get().javaClass.name}")
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> texts(d.window!!.decorView).forEach { println("  dialog: $it") } }
-        texts(stack.last().window.decorView).forEach { println("  text: $it") }
+        texts(stack.last().get().window.decorView).forEach { println("  text: $it") }
     }
 
     /** Clicks the view (or its clickable parent) or Compose node under [root] that shows [label]. */
@@ -141,6 +143,7 @@ class StartApp {
         c.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out += it.text }
         c.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out += it.text }
         c.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
+        c.getOrNull(SemanticsProperties.ToggleableState)?.let { out += "[$it]" }
         node.children.forEach { semantics(it, out) }
     }
 }
