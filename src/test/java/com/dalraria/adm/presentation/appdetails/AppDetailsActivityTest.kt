@@ -18,6 +18,7 @@ import com.dalraria.adm.StandInLauncherApps
 import com.dalraria.adm.domain.common.model.PackageName
 import com.dalraria.adm.domain.common.model.SimpleLaunchableApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,5 +128,7 @@ class AppDetailsActivityTest {
         val activity = start(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+        // The app's logger reports the missing params to Crashlytics.
+        assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.any { it.message == "Monitoring: No Params" })
     }
 }
