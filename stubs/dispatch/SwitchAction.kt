@@ -1,4 +1,5 @@
-// The app's merged lambda class dispatch.SwitchAction (missing from the first commit): kind 19 = a click
+// The app's merged lambda class dispatch.SwitchAction (missing from the first commit): kinds 17 (a quick
+// action's item, as the first commit's SwitchTask takes it) and 19 = a click
 // handing its argument to a callback (onClick(item)); kind 28 = the pinned list's LazyColumn content, one
 // PinnedItemRenderer row per entry of the collected state's items.
 package dispatch
@@ -15,7 +16,7 @@ import runtime.ComposeContextImpl
 internal class SwitchAction(private val target: Any, private val kind: Int, private val argument: Any?) : fb.a_2, fb.k_2 {
     override fun l(): Any? {
         when (kind) {
-            19 -> (target as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(argument)
+            17, 19 -> (target as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(argument)
             else -> error("kind $kind takes an argument")
         }
         return Unit

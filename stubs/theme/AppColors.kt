@@ -1,5 +1,6 @@
 // Stands in for the app's colours under the names the decompiled pinned screen reads (theme.AppColors,
-// ThemeLocals.localColors, base.Themes.colors): a view of the colours ADLTheme provides (o9.a_2).
+// ThemeLocals.localColors, base.Themes.colors) and the quick actions read (AppScaffold.colors): a view of the
+// colours ADLTheme provides (o9.a_2).
 package theme
 
 import androidx.compose.runtime.Composer
@@ -17,6 +18,15 @@ class AppColors(private val colors: o9.a_2) {
     fun defaultColor(): Long = colors.b()
     fun secondaryColor(): Long = colors.c()
     fun borderColor(): Long = colors.e()
+
+    /** A quick action's toggle when on: the primary colour, faint behind the item, full on its icon. */
+    @JvmField val activeBackground: State<ColorValue> = mutableStateOf(ColorValue(colors.material.primary.copy(alpha = 0.16f).value.toLong()))
+    @JvmField val activeIcon: State<ColorValue> = mutableStateOf(ColorValue(colors.material.primary.value.toLong()))
+    /** A locked toggle's tint (the items show it at 10 % and 30 %): the content colour. */
+    @JvmField val lockedTint: State<ColorValue> = mutableStateOf(ColorValue(colors.content.value.toLong()))
+    /** A quick action shown and off: the divider colour behind it, the content colour on it. */
+    fun inactiveBackground(): Long = colors.e()
+    fun inactiveContent(): Long = colors.b()
 }
 
 object ThemeLocals {

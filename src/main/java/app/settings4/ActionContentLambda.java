@@ -7,7 +7,7 @@ import app.compose.support.ComposeInternalUtils;
 
 import app.composition.ComposeContext;
 
-import app.text.util.ItemModifier;
+import androidx.compose.ui.Modifier;
 
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
@@ -16,11 +16,9 @@ import kotlin.Unit;
 
 import runtime.Action;
 
-import widgets.Widgets;
-
 /**
- * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem and
- * anything else for renderActionItem.
+ * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem (the
+ * other, Widgets.renderActionItem, is not in the first commit).
  */
 public final class ActionContentLambda extends Action implements TwoArgFunction {
     public final int kind;
@@ -28,11 +26,11 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
     public final int count;
     public final Visibility state;
     public final OneArgFunction onClick;
-    public final ItemModifier scope;
+    public final Modifier scope;
     public final int flags;
     public final int extra;
 
-    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, ItemModifier scope, int flags, int extra, int kind) {
+    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier scope, int flags, int extra, int kind) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.kind = kind;
@@ -51,23 +49,7 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
 
         switch (kind) {
             case 0: {
-                // Kind 0 casts state to Hidden, so it must be a Hidden instance or the cast
-                // throws.
                 ComposeInternalUtils.renderListItem(
-                        index,
-                        count,
-                        (Hidden) state,
-                        onClick,
-                        scope,
-                        composer,
-                        ComposeInternalUtils.spreadBits(changedFlags | 1),
-                        extra
-                );
-                return;
-            }
-
-            default: {
-                Widgets.renderActionItem(
                         index,
                         count,
                         state,

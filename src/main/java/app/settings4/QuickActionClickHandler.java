@@ -212,7 +212,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 SettingsTarget target = model.settingsVisitor;
                 // settingsVisitor must be non-null, and the cast then requires it to be a
                 // SettingsController.
-                ComposeInternalUtils.checkNotNull(target);
+                ComposeInternalUtils.throwIfNull(target);
                 SettingsController visitor = (SettingsController) target;
                 // The task receives the new active flag, the controller and 1; keep that last
                 // number paired with this setting key.
@@ -256,7 +256,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 analytics.track(slowAnimations);
 
                 SettingsTarget target = model.settingsVisitor;
-                ComposeInternalUtils.checkNotNull(target);
+                ComposeInternalUtils.throwIfNull(target);
                 SettingsController visitor = (SettingsController) target;
                 // Same flow as index 4, with this key and 2 as the task's last argument.
                 visitor.tryEnable("animator_duration_scale", new SettingsUpdateTask(nextIsActive,
@@ -301,7 +301,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 analytics.track(bigFonts);
 
                 SettingsTarget target = model.settingsVisitor;
-                ComposeInternalUtils.checkNotNull(target);
+                ComposeInternalUtils.throwIfNull(target);
                 SettingsController visitor = (SettingsController) target;
                 // Font scale pairs with 0 as the task's last argument.
                 visitor.tryEnable("font_scale", new SettingsUpdateTask(nextIsActive, visitor, 0));

@@ -8,9 +8,8 @@ import app.compose.support.ComposeInternalUtils;
 import app.composition.ComposeContext;
 import app.composition.ComposeContextImpl;
 
-import app.state.ItemScope;
+import lists.ItemScope;
 
-import components.QuickActionItemKt;
 
 import functions.SuspendCaller;
 
@@ -69,7 +68,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
 
                 // Visibility comes from the matching ScreenState field. A new click handler is
                 // built on every recomposition that is not skipped.
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.DeviceSettings,
                         (Visibility) visuals.deviceSettings,
                         new QuickActionClickHandler(owner, 1),
@@ -95,7 +94,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                     }
                 }
 
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.SystemSettings,
                         (Visibility) visuals.systemSettings,
                         new QuickActionClickHandler(owner, 2),
@@ -123,7 +122,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
 
                 // DevSettings uses handler 3, which opens developer options exactly as handler 0
                 // would.
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.DevSettings,
                         (Visibility) visuals.devSettings,
                         new QuickActionClickHandler(
@@ -153,7 +152,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 }
 
                 // Handler 4 toggles always_finish_activities unless the visibility is LOCKED.
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.KillActivities,
                         (Visibility) visuals.killActivities,
                         new QuickActionClickHandler(
@@ -183,7 +182,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 }
 
                 // Handler 5 toggles animator_duration_scale unless the visibility is LOCKED.
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.SlowAnimations,
                         (Visibility) visuals.slowAnimations,
                         new QuickActionClickHandler(
@@ -213,7 +212,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 }
 
                 // Handler 6 has no case of its own and uses the font_scale default branch.
-                QuickActionItemKt.QuickActionItem(
+                ComposeInternalUtils.renderTypedItem(
                         QuickAction.BigFonts,
                         (Visibility) visuals.bigFonts,
                         new QuickActionClickHandler(

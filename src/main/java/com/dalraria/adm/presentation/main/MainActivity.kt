@@ -20,6 +20,7 @@ import environment.AppEnvironment
 import ui.ActivityAction
 import ui.InjectableActivity
 import ui.ItemLambda
+import ui.QuickActionsHost
 import ui.SectionSpanLookup
 
 /** The launcher's main screen: the installed apps in their sections. */
@@ -66,6 +67,7 @@ class MainActivity : InjectableActivity(0) {
             spanSizeLookup = SectionSpanLookup(this@MainActivity)
         }
         binding.recycler.adapter = adapter
+        QuickActionsHost(this).attach(binding.quickActionsBar)
         viewModel.uiState.observe(this) { state ->
             if (state is LoadedUiState) {
                 val content = state.contentUiModel
@@ -77,4 +79,7 @@ class MainActivity : InjectableActivity(0) {
             }
         }
     }
+
+    /** The secure-settings dialog: joined with the main screen's actions (issue 3). */
+    fun showSecureSettingsDialog() {}
 }

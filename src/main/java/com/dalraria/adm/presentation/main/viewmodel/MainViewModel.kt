@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import preferences.IndexedFunction
 import app.apps.state.AppAction as MainViewEvent
 import app.apps.state.CannotLaunchIntent
 import usecase.LoadInstalledApps
@@ -61,8 +62,18 @@ internal class MainViewModel(
     /** Bumped to load the installed apps again. */
     private val reloads = MutableStateFlow(0)
 
-    /** The device's developer settings, as last read. */
+    /** The device's developer settings, as last read (refreshDeviceState). */
     val deviceState = MutableStateFlow(DevDeviceState.DEFAULT)
+
+    /** Reads the device's developer settings again, each through the settings visitor. */
+    fun refreshDeviceState() {
+        fun read(reader: IndexedFunction) = withSettingsVisitor { reader.invoke(it) as Boolean }
+        deviceState.value = DevDeviceState(
+            read(IndexedFunction.DEV_SETTINGS_SETTING), read(IndexedFunction.SECURE_SETTINGS_CHECK),
+            read(IndexedFunction.ALWAYS_FINISH_SETTING), read(IndexedFunction.ANIMATOR_SCALE_SETTING),
+            read(IndexedFunction.FONT_SCALE_SETTING),
+        )
+    }
 
     @Suppress("UNCHECKED_CAST")
     val uiState = combine(

@@ -1,0 +1,19 @@
+// Stand in for Modifier, its companion (the empty modifier) and the Alignment constants under the names the
+// first commit's ComposeInternalUtils members use. UiModifier is nullable: Java callers pass null for a
+// defaulted modifier.
+package app.modifiers
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+typealias UiModifier = Modifier?
+
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}
+
+object AlignmentValues {
+    @JvmField
+    val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+}
