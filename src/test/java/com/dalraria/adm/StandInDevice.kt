@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.os.UserHandle
 import android.os.UserManager
+import android.provider.Settings
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -80,6 +81,11 @@ object StandInDevice {
             }
             users.forEach { launcherApps.addEnabledPackage(it, pkg); launcherApps.addApplicationInfo(it, pkg, app) }
         }
+        // The system Settings screens the app opens (device settings, device info, developer options)
+        val settings = ComponentName("com.android.settings", "com.android.settings.Settings")
+        pm.addActivityIfNotPresent(settings)
+        listOf(Settings.ACTION_SETTINGS, Settings.ACTION_DEVICE_INFO_SETTINGS, Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
+            .forEach { pm.addIntentFilterForActivity(settings, IntentFilter(it).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
     }
 
     /** LauncherActivityInfo has no public constructor; SDK 35's hidden one is (Context, LauncherActivityInfoInternal). */
