@@ -13,7 +13,8 @@ class ScreenState(
     @JvmField val lollipopMessageShown: Boolean,
 ) {
     companion object {
+        /** Before the device is read: no quick action. */
         @JvmField
-        val DEFAULT = ScreenState(Hidden, Hidden, Hidden, Hidden, Hidden, Hidden, false, false, false)
+        val DEFAULT = ScreenState(Shown, Shown, Shown, Shown, Shown, Shown, false, false, false)
     }
 }
