@@ -1,5 +1,6 @@
 package com.dalraria.adm
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -86,6 +87,16 @@ object StandInDevice {
         pm.addActivityIfNotPresent(settings)
         listOf(Settings.ACTION_SETTINGS, Settings.ACTION_DEVICE_INFO_SETTINGS, Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
             .forEach { pm.addIntentFilterForActivity(settings, IntentFilter(it).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        // -Ddevice.settings='global:development_settings_enabled=1;system:font_scale=1.5': the device's settings;
+        // -Ddevice.grant=android.permission.WRITE_SECURE_SETTINGS: permissions granted to the app
+        System.getProperty("device.settings").orEmpty().split(';').filter { '=' in it }.forEach {
+            val (table, setting) = it.split(':', limit = 2)
+            val (name, value) = setting.split('=', limit = 2)
+            if (table == "system") Settings.System.putString(context.contentResolver, name, value)
+            else Settings.Global.putString(context.contentResolver, name, value)
+        }
+        System.getProperty("device.grant").orEmpty().split(',').filter { it.isNotBlank() }
+            .forEach { shadowOf(context as Application).grantPermissions(it) }
     }
 
     /** LauncherActivityInfo has no public constructor; SDK 35's hidden one is (Context, LauncherActivityInfoInternal). */

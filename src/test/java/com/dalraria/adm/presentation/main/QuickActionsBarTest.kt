@@ -58,8 +58,6 @@ class QuickActionsBarTest {
             ComposeScreens.texts(bar(activity)))
         ComposeScreens.click(bar(activity), "Slow animations")
         assertEquals(5f, Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE))
-        // The platform's settings provider tells its observers of a write; Robolectric's settings tables do not.
-        resolver.notifyChange(Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), null)
         ComposeScreens.await("slow animations on") { screen(activity).slowAnimations == Disabled.ACTIVE }
         assertEquals("Click - Slow Animations", lastEvent().name)
         assertEquals("New State Enabled", lastEvent().params.getString("Action State"))
