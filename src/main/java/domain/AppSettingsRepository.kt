@@ -17,5 +17,13 @@ interface AppSettingsRepository {
 
     fun showLollipopMessage(): Flow<Boolean>
 
+    /** Saves that the Lollipop message is not to be shown again. */
+    suspend fun hideLollipopMessage()
+    /** Whether the intro popup is still to be shown (until it has been seen). */
+    fun showIntroPopup(): Flow<Boolean>
+
+    /** The intro popup has been seen: it is not shown again. */
+    suspend fun hideIntroPopup()
+
     suspend fun saveLayout(category: AppCategory, layoutMode: LayoutMode)
 }

@@ -1,8 +1,15 @@
 package com.dalraria.adm.presentation.main
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import app.analytics.events.LauncherButtonEvent
+import com.dalraria.adm.presentation.intro.IntroActivity
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
 import app.apps.state.LoadedUiState
@@ -55,6 +62,8 @@ class MainActivity : InjectableActivity(0) {
         super.onCreate(savedInstanceState)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The Lollipop message bar (ItemLambda index 0); the state shows or hides it.
+        binding.lollipopMessageBox.setContent { ItemLambda(this, 0).invoke(currentComposer, 0) }
         val adapter = MainItemAdapter(
             COLUMN_COUNT,
             ItemLambda(this, 1),
@@ -68,8 +77,20 @@ class MainActivity : InjectableActivity(0) {
         }
         binding.recycler.adapter = adapter
         QuickActionsHost(this).attach(binding.quickActionsBar)
+        // The launcher buttons (top bar, empty list) open the home-app settings; a first start shows the intro.
+        val launcherButton = View.OnClickListener {
+            adlTelemetry.track(LauncherButtonEvent.INSTANCE)
+            launcherSelector.openHomeSettings()
+        }
+        binding.buttonLauncher.setOnClickListener(launcherButton)
+        binding.empty.buttonLauncher.setOnClickListener(launcherButton)
+        lifecycleScope.launch {
+            if (viewModel.showIntroPopup()) startActivity(Intent(this@MainActivity, IntroActivity::class.java))
+        }
         viewModel.uiState.observe(this) { state ->
             if (state is LoadedUiState) {
+                binding.lollipopMessageBox.visibility =
+                    if (state.messagesUiModel.lollipopMessageShown) View.VISIBLE else View.GONE
                 val content = state.contentUiModel
                 adapter.dataSet = MainItemDataSet(
                     content.debuggableApps, content.pinnedApps, content.toolsApps, content.otherApps,
