@@ -13,6 +13,7 @@ import com.dalraria.adm.R
 import com.dalraria.adm.StandInDevice
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,7 +78,9 @@ class QuickActionsBarTest {
     fun deviceSettingsOpensTheSystemScreen() {
         val activity = launch(devMode = false)
         ComposeScreens.click(bar(activity), "Device settings")
-        assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // A first start also opens the intro.
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(Settings.ACTION_SETTINGS in started)
         assertEquals("Click - Device Settings", lastEvent().name)
     }
 }
