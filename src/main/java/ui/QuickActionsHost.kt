@@ -30,8 +30,8 @@ import lists.ItemScope
 
 /**
  * The main screen's quick actions bar (quick_actions_bar) and the owner of its items' clicks. It shows one
- * item (QuickActionItemLambda) per action the screen state shows, and keeps the view model's device state
- * read from the device while the activity is resumed: on resume and when one of the settings changes.
+ * item (QuickActionItemLambda) per action the screen state shows. While the activity is resumed (which reads
+ * the device state on each return), a change of one of the settings, such as a toggle's write, reads it again.
  *
  * The state the first commit calls Shown is the one of an action left out of the bar: AppsUiMapper gives it
  * to device settings and device info while developer options are on, and to developer options and the
@@ -67,17 +67,10 @@ class QuickActionsHost(@JvmField val activity: MainActivity) : DefaultLifecycleO
         }
     }
 
-    override fun onResume(owner: LifecycleOwner) {
-        activity.viewModel.settingsVisitor = activity.settingsAccessor
-        activity.viewModel.refreshDeviceState()
+    override fun onResume(owner: LifecycleOwner) =
         SETTINGS.forEach { activity.contentResolver.registerContentObserver(it, false, settingsObserver) }
-    }
 
     override fun onPause(owner: LifecycleOwner) = activity.contentResolver.unregisterContentObserver(settingsObserver)
-
-    override fun onDestroy(owner: LifecycleOwner) {
-        activity.viewModel.settingsVisitor = null
-    }
 
     /** Notes the click on the log (a breadcrumb for the next report). */
     fun logClick(visibility: Visibility, target: ClickTarget) =

@@ -5,14 +5,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.currentComposer
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.analytics.events.LauncherButtonEvent
 import com.dalraria.adm.presentation.intro.IntroActivity
-import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.DiskCacheFactory
+import app.analytics.events.LauncherButtonEvent
+import app.apps.state.AppAction
 import app.apps.state.LoadedUiState
+import app.devsettings.CannotLaunchIntent
+import app.effects.EffectCollector
+import app.result.ErrorResult
+import com.dalraria.adm.R
 import app.devsettings.DefaultAppsLauncher
 import app.devsettings.IntentLauncher
 import app.devsettings.Launcher
@@ -21,10 +27,14 @@ import app.logging.AdlLogger
 import app.mainlist.MainItemAdapter
 import app.mainlist.MainItemDataSet
 import com.dalraria.adm.databinding.ActivityMainBinding
+import com.dalraria.adm.databinding.LayoutMainSecureSettingsDialogBinding
 import com.dalraria.adm.presentation.main.viewmodel.MainViewModel
 import com.squareup.moshi.Moshi
 import environment.AppEnvironment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import ui.ActivityAction
+import ui.ClickListener
 import ui.InjectableActivity
 import ui.ItemLambda
 import ui.QuickActionsHost
@@ -77,13 +87,7 @@ class MainActivity : InjectableActivity(0) {
         }
         binding.recycler.adapter = adapter
         QuickActionsHost(this).attach(binding.quickActionsBar)
-        // The launcher buttons (top bar, empty list) open the home-app settings; a first start shows the intro.
-        val launcherButton = View.OnClickListener {
-            adlTelemetry.track(LauncherButtonEvent.INSTANCE)
-            launcherSelector.openHomeSettings()
-        }
-        binding.buttonLauncher.setOnClickListener(launcherButton)
-        binding.empty.buttonLauncher.setOnClickListener(launcherButton)
+        // A first start shows the intro.
         lifecycleScope.launch {
             if (viewModel.showIntroPopup()) startActivity(Intent(this@MainActivity, IntroActivity::class.java))
         }
@@ -99,8 +103,55 @@ class MainActivity : InjectableActivity(0) {
                 adapter.notifyDataSetChanged()
             }
         }
+        // Launcher buttons 0 and 1, permission warning 2, developer-mode warning 3, settings 4.
+        binding.buttonLauncher.setOnClickListener(ClickListener(this, 0))
+        binding.empty.buttonLauncher.setOnClickListener(ClickListener(this, 1))
+        binding.warningPermission.setOnClickListener(ClickListener(this, 2))
+        binding.warningDevMode.setOnClickListener(ClickListener(this, 3))
+        binding.buttonAdlSettings.setOnClickListener(ClickListener(this, 4))
+        viewModel.uiState.observe(this) { state ->
+            if (state is LoadedUiState) {
+                binding.warningDevMode.isVisible = state.messagesUiModel.devModeWarningShown
+                binding.warningPermission.isVisible = state.messagesUiModel.secureSettingsWarningShown
+                // No app at all in any section: the apps could not be read.
+                val content = state.contentUiModel
+                val empty = listOf(content.debuggableApps, content.pinnedApps, content.toolsApps, content.otherApps).all { it.isEmpty() }
+                binding.empty.root.isVisible = empty
+                binding.scrollableRoot.isVisible = !empty
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val effects = EffectCollector(3, this) as FlowCollector<AppAction>
+        lifecycleScope.launch { viewModel.eventFlow.collect(effects) }
     }
 
-    /** The secure-settings dialog: joined with the main screen's actions (issue 3). */
-    fun showSecureSettingsDialog() {}
+    override fun onResume() {
+        super.onResume()
+        // The developer settings and the WRITE_SECURE_SETTINGS grant, read again on each return.
+        viewModel.settingsVisitor = settingsAccessor
+        viewModel.refreshDeviceState()
+    }
+
+    /** The launcher buttons: the system's home-app settings; one that cannot open goes to the "couldn't launch" dialog. */
+    fun toggleEntryVisibility() {
+        adlTelemetry.track(LauncherButtonEvent.INSTANCE)
+        val error = (launcherSelector.openHomeSettings() as? ErrorResult)?.error
+        if (error is CannotLaunchIntent) viewModel.launchIntent(error.intentAction)
+    }
+
+    /** How to grant WRITE_SECURE_SETTINGS over adb, with a button that copies the command. */
+    fun showSecureSettingsDialog() {
+        if (secureSettingsDialog != null) return
+        val dialog = LayoutMainSecureSettingsDialogBinding.inflate(layoutInflater)
+        val command = getString(R.string.main_secure_settings_adb_command, packageName)
+        dialog.textDescription.setText(R.string.main_secure_settings_description)
+        dialog.textAdbCommand.text = command
+        dialog.buttonCopy.setOnClickListener { viewModel.copyAdbCommand(command) }
+        secureSettingsDialog = AlertDialog.Builder(this)
+            .setTitle(R.string.main_secure_settings_title)
+            .setView(dialog.root)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { ActivityAction(this, 3).invoke() }
+            .show()
+    }
 }

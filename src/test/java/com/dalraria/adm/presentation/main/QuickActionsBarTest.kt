@@ -65,11 +65,12 @@ class QuickActionsBarTest {
     }
 
     @Test
-    fun toggleWithoutThePermissionIsLockedAndLeavesTheSetting() {
+    fun toggleWithoutThePermissionIsLockedAndOpensTheSecureSettingsDialog() {
         val activity = launch(devMode = true)
         assertEquals(Disabled.LOCKED, screen(activity).killActivities)
         ComposeScreens.click(bar(activity), "Don't keep activities")
         assertEquals(0, Settings.Global.getInt(resolver, Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0))
+        assertTrue(activity.secureSettingsDialog!!.isShowing)
         assertEquals("Click - Kill Activities", lastEvent().name)
         assertEquals("true", lastEvent().params.getString("Is Locked"))
     }
