@@ -111,10 +111,11 @@ class MainListTest {
 
     @Test
     fun tappingAnAppLaunchesItFromItsCellsBounds() {
-        val cell = launch().inItem("Calculator", R.id.clickable_background)
+        // A cell on screen (one under the screen's edge has no visible bounds).
+        val cell = launch().inItem("Play Store", R.id.clickable_background)
         cell.performClick()
         val intent = started()
-        assertEquals(ComponentName("com.example.calculator", "com.example.calculator.Calculator"), intent.component)
+        assertEquals(ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"), intent.component)
         assertEquals(Rect().also { cell.getGlobalVisibleRect(it) }, intent.sourceBounds)
     }
 
