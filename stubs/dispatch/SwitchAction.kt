@@ -1,7 +1,6 @@
-// The app's merged lambda class dispatch.SwitchAction (missing from the first commit): kinds 17 (a quick
-// action's item, as the first commit's SwitchTask takes it) and 19 = a click
-// handing its argument to a callback (onClick(item)); kind 28 = the pinned list's LazyColumn content, one
-// PinnedItemRenderer row per entry of the collected state's items.
+// The app's merged lambda class dispatch.SwitchAction (missing from the first commit): kind 28 = the pinned
+// list's LazyColumn content, one PinnedItemRenderer row per entry of the collected state's items. (Its click
+// kinds 17 and 19 are the first commit's app/dispatch/SwitchTask.)
 package dispatch
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -13,15 +12,7 @@ import lists.ItemScope
 import pinnedui.PinnedListState
 import runtime.ComposeContextImpl
 
-internal class SwitchAction(private val target: Any, private val kind: Int, private val argument: Any?) : fb.a_2, fb.k_2 {
-    override fun l(): Any? {
-        when (kind) {
-            17, 19 -> (target as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(argument)
-            else -> error("kind $kind takes an argument")
-        }
-        return Unit
-    }
-
+internal class SwitchAction(private val target: Any, private val kind: Int, private val argument: Any?) : fb.k_2 {
     @Suppress("UNCHECKED_CAST")
     override fun y(p1: Any?): Any? {
         when (kind) {

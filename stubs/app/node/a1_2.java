@@ -1,27 +1,16 @@
 // The app's merged click lambda app.node.a1_2 (missing from the first commit): kind 2 = the subreddit
-// row, kind 3 = the Twitter row (their no-argument events to the callback); kind 20 (as the first
-// commit's SwitchTask takes it) = the "Hide LeakCanary apps" row: OnHideLeakCanaryAppsRequested(!hidden).
+// row, kind 3 = the Twitter row (their no-argument events to the callback).
 package app.node;
 
-import app.settings.OnHideLeakCanaryAppsRequested;
 import app.settings.SettingsNoArgEvent;
-import app.settings.SettingsUiState;
 
 public final class a1_2 implements fb.a_2 {
     public final int kind;
     public final fb.k_2 callback;
-    public final Object argument;
 
     public a1_2(int kind, fb.k_2 callback) {
         this.kind = kind;
         this.callback = callback;
-        this.argument = null;
-    }
-
-    public a1_2(Object callback, int kind, Object argument) {
-        this.kind = kind;
-        this.callback = (fb.k_2) callback;
-        this.argument = argument;
     }
 
     @Override
@@ -29,7 +18,6 @@ public final class a1_2 implements fb.a_2 {
         switch (kind) {
             case 2: callback.y(SettingsNoArgEvent.thirdEvent); break;
             case 3: callback.y(SettingsNoArgEvent.fourthEvent); break;
-            case 20: callback.y(new OnHideLeakCanaryAppsRequested(!((SettingsUiState) argument).hideLeakCanaryApps)); break;
             default: throw new IllegalStateException("a1_2 kind " + kind + " is not part of this tree");
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.dalraria.adm.R;
 
 import kotlin.Unit;
 
-import dispatch.SwitchAction;
+import app.dispatch.SwitchTask;
 
 import functions.Action1;
 import functions.SuspendCaller;
@@ -72,7 +72,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
             // The icon is 36 dp, centered vertically, clipped to a circle, and carries a
             // SwitchTask built from onClick and this item.
             Modifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
-                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchAction(this.onClick, 19, item = this.item)), 6));
+                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchTask(this.onClick, 19, item = this.item)), 6));
             ComposeContextImpl composer1 = (ComposeContextImpl) $composer;
             Painter icon;
             androidx.compose.ui.graphics.ColorFilter colorFilter;

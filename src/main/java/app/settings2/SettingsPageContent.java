@@ -10,7 +10,7 @@ import app.composition.z1_2;
 
 import com.dalraria.adm.R;
 
-import app.node.a1_2;
+import app.dispatch.SwitchTask;
 
 import fb.o_2;
 
@@ -107,7 +107,7 @@ public final class SettingsPageContent extends k_2 implements o_2 {
                     // A new SwitchTask is built and stored through k0 only when changed is true or
                     // B() returned ac.f_2.I. Otherwise the object from B() is reused.
                     if (changed || rememberedValue == ac.f_2.I) {
-                        rememberedValue = new a1_2(onToggle, 20, settingsUiState);
+                        rememberedValue = new SwitchTask(onToggle, 20, settingsUiState);
                         composerImpl.k0(rememberedValue);
                     }
                     composerImpl.r(false);

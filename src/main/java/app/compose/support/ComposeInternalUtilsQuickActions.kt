@@ -46,7 +46,7 @@ import app.transitions.TypedItemRestart
 import app.ui.DrawHelpers
 import app.units.DensityInfo
 import app.units.DirectionInfo
-import dispatch.SwitchAction as SwitchTask
+import app.dispatch.SwitchTask
 
 fun renderListItem(
     iconRes: Int, labelRes: Int, model: ItemModel, onClick: Callback1,

@@ -1,14 +1,14 @@
 package com.dalraria.adm.presentation.intro
 
-import app.analytics.events.LauncherButtonInIntroEvent
 import app.devsettings.DefaultAppsLauncher
+import app.dispatch.SwitchTask
 
 /**
- * The intro's launcher button (the first commit's merged app/dispatch/SwitchTask case 16, which reads this
- * activity's fields as adlTelemetry/launcherSelector; the merged class is not joined): tracks
- * LauncherButtonInIntroEvent, then asks for this app as the home app. IntroActivity closes the popup after.
+ * The intro's launcher button as IntroActivity calls it: the first commit's merged SwitchTask case 16, which
+ * reads this launcher and the tracker from the activity, tracks LauncherButtonInIntroEvent, opens the home
+ * settings, then runs its callback (none: IntroActivity closes the popup itself after).
  */
+@Suppress("UnusedReceiverParameter")
 internal fun DefaultAppsLauncher.launch(activity: IntroActivity) {
-    activity.packageNameOrder.track(LauncherButtonInIntroEvent.INSTANCE)
-    openHomeSettings()
+    SwitchTask(activity, 16, {}).invoke()
 }
