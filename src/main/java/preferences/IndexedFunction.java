@@ -9,8 +9,7 @@ import app.devsettings.SettingsController;
 import callbacks.UnaryFunction;
 import errors.RuntimeAssert;
 import errors.RuntimeAssertException;
-import logging.LogHolder;
-import logging.LogWriter;
+import timber.log.Timber;
 
 // The app's cases of the merged lambda class: 10 adds FLAG_ACTIVITY_NEW_TASK to an intent; 12 to 16 read the
 // device's developer settings through a SettingsController (font scale, animator duration scale, developer
@@ -59,12 +58,12 @@ public final class IndexedFunction extends Action implements UnaryFunction {
                 SettingsController sc = (SettingsController) settingsController;
                 int permission = sc.activity.checkCallingOrSelfPermission("android.permission.WRITE_SECURE_SETTINGS");
                 if (permission == -1) {
-                    LogHolder.writer.getClass();
-                    LogWriter.log(new Object[0]);
+                    Timber.Forest.getClass();
+                    Timber.Forest.d(null, new Object[0]);
                     result = false;
                 } else if (permission == 0) {
-                    LogHolder.writer.getClass();
-                    LogWriter.log(new Object[0]);
+                    Timber.Forest.getClass();
+                    Timber.Forest.d(null, new Object[0]);
                     result = true;
                 } else {
                     String msg = "Unhandled value=" + permission;
