@@ -1,6 +1,6 @@
-// Stands in for Compose statics under the name ComposeInternalUtils calls (app.composables.ComposeHelpers), on
-// its ComposerImpl adapter: stringResource, and drawImage = foundation's Image(painter, contentDescription,
-// modifier, alignment, contentScale, alpha, colorFilter) with its default mask.
+// Stands in for foundation's Image and ui's stringResource under the names the first commit's
+// ComposeInternalUtils members use. Image: alignment (bit 3 of defaults), contentScale (bit 4) and alpha
+// (bit 5) take Image's defaults.
 package app.composables;
 
 import androidx.compose.foundation.ImageKt;
@@ -11,20 +11,23 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.composition.ComposerImpl;
-import app.composition.Composers;
+import app.composition.ComposeContextImpl;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 
-    public static String stringResource(int id, ComposerImpl composer) {
-        return StringResources_androidKt.stringResource(id, Composers.real(composer), 0);
+    public static void drawImage(Painter painter, String description, Modifier modifier, Alignment alignment,
+                                 ContentScale scale, float alpha, ColorFilter colorFilter, ComposeContextImpl composer,
+                                 int changed, int defaults) {
+        composer.syncReusing();
+        ImageKt.Image(painter, description, modifier,
+                (defaults & 8) != 0 ? Alignment.Companion.getCenter() : alignment,
+                (defaults & 16) != 0 ? ContentScale.Companion.getFit() : scale,
+                (defaults & 32) != 0 ? 1f : alpha, colorFilter, composer.composer, 0, 0);
     }
 
-    public static void drawImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
-                                 ContentScale contentScale, float alpha, ColorFilter colorFilter, ComposerImpl composer,
-                                 int changed, int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
-                Composers.real(composer), 0, defaults);
+    public static String stringResource(int id, ComposeContextImpl composer) {
+        composer.syncReusing();
+        return StringResources_androidKt.stringResource(id, composer.composer, 0);
     }
 }

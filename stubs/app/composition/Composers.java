@@ -1,5 +1,5 @@
 // Not part of the app: converts between the composer adapters the decompiled code passes around (x_2,
-// ComposerImpl, both i_2) and the real Composer, handing on a pending reusing flag first.
+// ComposerImpl, ComposeContextImpl, both i_2) and the real Composer, handing on a pending reusing flag first.
 package app.composition;
 
 import androidx.compose.runtime.Composer;
@@ -14,9 +14,9 @@ public final class Composers {
         return (Composer) composer;
     }
 
-    /** The composer as the ComposerImpl adapter. */
-    public static ComposerImpl impl(Object composer) {
-        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(real(composer));
+    /** The composer as the ComposerImpl adapter (the ComposeContextImpl one, as ComposeInternalUtils casts it). */
+    public static ComposeContextImpl impl(Object composer) {
+        return composer instanceof ComposeContextImpl ? (ComposeContextImpl) composer : new ComposeContextImpl(real(composer));
     }
 
     /** The composer as the x_2 adapter. */

@@ -1,10 +1,17 @@
-// Stands in for Compose UI under the invented names ComposeInternalUtils uses: UiModifier = Modifier,
-// AlignmentValues = Alignment's TOP, CENTER_VERTICAL (vertical) and START (horizontal).
+// Stand in for Modifier, its companion (the empty modifier) and the Alignment constants under the names the
+// first commit's ComposeInternalUtils members use. UiModifier is nullable: Java callers pass null for a
+// defaulted modifier.
 package app.modifiers
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-typealias UiModifier = androidx.compose.ui.Modifier
+typealias UiModifier = Modifier?
+
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}
 
 object AlignmentValues {
     @JvmField

@@ -1,23 +1,20 @@
-// Stands in for ComposeUiNode's constructor and setters under the name ComposeInternalUtils uses (i1.g_2's,
-// typed on Object: ComposeUiNode is internal to Kotlin callers).
+// Stands in for ComposeUiNode.Constructor and its setters under the names the first commit's
+// ComposeInternalUtils members use (the setters typed for Updater.set on any node and value).
 package app.nodes;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.node.NodeFactory;
+import app.node.NodeSetters;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings("unchecked")
 public final class NodeOps {
     private NodeOps() {}
 
-    public static final Function0<Object> constructor = (Function0) i1.g_2.b;
-    public static final Function2<Object, MeasurePolicy, Unit> setMeasurePolicy = (Function2) i1.g_2.e;
-    public static final Function2<Object, Density, Unit> setDensity = (Function2) i1.g_2.d;
-    public static final Function2<Object, LayoutDirection, Unit> setLayoutDirection = (Function2) i1.g_2.f;
-    public static final Function2<Object, ViewConfiguration, Unit> setViewConfiguration = (Function2) i1.g_2.g;
+    public static final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+    public static final Function2<Object, Object, Unit> setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2<Object, Object, Unit> setDensity = NodeSetters.SET_DENSITY;
+    public static final Function2<Object, Object, Unit> setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+    public static final Function2<Object, Object, Unit> setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
 }

@@ -59,7 +59,7 @@ public final class ContentLambda extends k_2 implements n_2 {
          app.ui.support.ComposeUtilsKt.showCloseButtonBar(r0_2.j0(this.$$changed | 1), this.$$default, Composers.real(composer), this.$modifier, this.$onDismiss);
          return;
       default:
-         app.compose.support.ComposeInternalUtils.showDismissible(r0_2.j0(this.$$changed | 1), this.$$default, Composers.impl(composer), this.$modifier, this.$onDismiss);
+         app.compose.support.ComposeInternalUtils.showDismissible(r0_2.j0(this.$$changed | 1), this.$$default, Composers.impl(composer), this.$modifier, (fb.a_2) this.$onDismiss);
          return;
       }
    }

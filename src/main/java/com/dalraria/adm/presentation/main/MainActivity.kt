@@ -1,9 +1,7 @@
 package com.dalraria.adm.presentation.main
 
-import android.Manifest
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -18,9 +16,6 @@ import app.analytics.events.LauncherButtonEvent
 import app.apps.state.AppAction
 import app.apps.state.LoadedUiState
 import app.devsettings.CannotLaunchIntent
-import app.devsettings.DevDeviceState
-import app.devsettings.SettingsController
-import app.devsettings.SystemSettingsProbe
 import app.effects.EffectCollector
 import app.result.ErrorResult
 import com.dalraria.adm.R
@@ -37,12 +32,12 @@ import com.dalraria.adm.presentation.main.viewmodel.MainViewModel
 import com.squareup.moshi.Moshi
 import environment.AppEnvironment
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ui.ActivityAction
 import ui.ClickListener
 import ui.InjectableActivity
 import ui.ItemLambda
+import ui.QuickActionsHost
 import ui.SectionSpanLookup
 
 /** The launcher's main screen: the installed apps in their sections. */
@@ -91,6 +86,7 @@ class MainActivity : InjectableActivity(0) {
             spanSizeLookup = SectionSpanLookup(this@MainActivity)
         }
         binding.recycler.adapter = adapter
+        QuickActionsHost(this).attach(binding.quickActionsBar)
         // A first start shows the intro.
         lifecycleScope.launch {
             if (viewModel.showIntroPopup()) startActivity(Intent(this@MainActivity, IntroActivity::class.java))
@@ -131,13 +127,9 @@ class MainActivity : InjectableActivity(0) {
 
     override fun onResume() {
         super.onResume()
-        // The developer-options switch and the WRITE_SECURE_SETTINGS grant, read again on each return.
-        val controller = settingsAccessor as SettingsController
-        val devMode = SettingsController.getSettingOrDefault("development_settings_enabled", false, SystemSettingsProbe(controller, 2)) as Boolean
-        val secure = checkCallingOrSelfPermission(Manifest.permission.WRITE_SECURE_SETTINGS) == PackageManager.PERMISSION_GRANTED
-        viewModel.deviceState.update {
-            DevDeviceState(devMode, secure, it.killActivitiesEnabled, it.slowAnimationsEnabled, it.bigFontsEnabled)
-        }
+        // The developer settings and the WRITE_SECURE_SETTINGS grant, read again on each return.
+        viewModel.settingsVisitor = settingsAccessor
+        viewModel.refreshDeviceState()
     }
 
     /** The launcher buttons: the system's home-app settings; one that cannot open goes to the "couldn't launch" dialog. */
