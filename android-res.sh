@@ -24,7 +24,7 @@ setup() {
 
 # Entries (first word per line) of the pom's "<!-- BEGIN ..." comment blocks.
 excludes() {   # ADM_JOIN: entries to compile anyway (for trying a job before it leaves the list)
-  awk -v join=" ${ADM_JOIN:-} " '/^[[:space:]]*<!-- BEGIN (library copies|not yet joined)/ {on=1; next}
+  awk -v join=" ${ADM_JOIN:-} " '/^[[:space:]]*<!-- BEGIN (library copies|not yet joined|not reached)/ {on=1; next}
        on && /-->/ {on=0; next}
        on && NF && $1 !~ /^#/ && index(join, " " $1 " ") == 0 {print $1}' pom.xml
 }
