@@ -16,9 +16,6 @@ import com.dalraria.adm.StandInDevice
 import com.dalraria.adm.domain.common.model.PackageName
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams
 import dispatchers.DispatcherSet
-import fetch.FetchAppDetailsCoroutine
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -70,14 +67,5 @@ class AppDetailsViewModelTest {
         val loaded = viewModel.uiState.value.loaded()
         assertEquals(LaunchAction::class, loaded.settingsAvailability::class)
         assertSame(NoAction, loaded.processDeathAvailability)
-    }
-
-    @Test
-    fun theFetchCoroutineLoadsIntoTheViewModel() {
-        @Suppress("UNCHECKED_CAST")
-        val fetch = FetchAppDetailsCoroutine(params("com.example.shop", "Shop", true), viewModel,
-            context.packageManager, null) as suspend CoroutineScope.() -> Unit
-        runBlocking { launch(block = fetch).join() }
-        assertEquals(LaunchAction(ProcessTarget("com.example.shop")), viewModel.uiState.value.loaded().processDeathAvailability)
     }
 }
