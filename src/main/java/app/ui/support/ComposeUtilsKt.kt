@@ -4,7 +4,7 @@
 package app.ui.support
 
 import androidx.compose.ui.platform.b1_2
-import banner.BannerUpdateLambda
+import app.appdetails.ContentLambda as BannerUpdateLambda
 import app.composition.x_2
 import closebar.CloseBarSingletons
 import com.dalraria.adm.R
