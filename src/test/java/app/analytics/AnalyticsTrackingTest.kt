@@ -1,19 +1,17 @@
 package app.analytics
 
-import android.app.Activity
+import com.dalraria.adm.AppStart
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.EventKey
 import app.text.util.EventNameValidator
 import com.dalraria.adm.ComposeScreens.await
 import com.dalraria.adm.R
-import com.dalraria.adm.StandInDevice
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
@@ -22,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,12 +41,7 @@ class AnalyticsTrackingTest {
     /** Starts the launcher activity with [server] published in remote config, and clicks the Notes row's more button. */
     private fun clickNotesMore(server: Map<String, String>) {
         FirebaseRemoteConfig.getInstance().setServerValues(server)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        StandInDevice.install(context)
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = AppStart.main()
         fun row(v: View): View? = if (v is ViewGroup && v.findViewById<TextView>(R.id.text_name)?.text == "Notes (debug)" &&
             v.findViewById<View>(R.id.button_app_more) != null) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }

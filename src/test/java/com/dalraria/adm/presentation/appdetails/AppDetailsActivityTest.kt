@@ -1,5 +1,6 @@
 package com.dalraria.adm.presentation.appdetails
 
+import com.dalraria.adm.AppStart
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ComponentName
@@ -9,11 +10,9 @@ import android.os.Looper
 import android.os.Process
 import android.os.UserManager
 import android.provider.Settings
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.ComposeScreens
 import com.dalraria.adm.R
-import com.dalraria.adm.StandInDevice
 import com.dalraria.adm.StandInLauncherApps
 import com.dalraria.adm.domain.common.model.PackageName
 import com.dalraria.adm.domain.common.model.SimpleLaunchableApp
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,12 +44,10 @@ class AppDetailsActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     private fun start(params: AppDetailsParams? = AppDetailsParams(PackageName("com.example.notes"), "Notes (debug)", true, null)): AppDetailsActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        StandInDevice.install(context)
         val intent = Intent(context, AppDetailsActivity::class.java)
         if (params != null) intent.putExtra("AppDetailsActivity.EXTRA_APP_DETAILS_PARAMS",
             Moshi.Builder().build().adapter(AppDetailsParams::class.java).toJson(params))
-        val activity = Robolectric.buildActivity(AppDetailsActivity::class.java, intent).setup().get()
+        val activity = AppStart.start(AppDetailsActivity::class.java, intent)
         if (params != null) ComposeScreens.await("the sheet's actions") { "Uninstall" in ComposeScreens.texts(activity.window.decorView) }
         return activity
     }

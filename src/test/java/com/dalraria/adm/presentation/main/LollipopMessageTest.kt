@@ -1,17 +1,14 @@
 package com.dalraria.adm.presentation.main
 
-import android.app.Activity
+import com.dalraria.adm.AppStart
 import android.app.Application
 import android.os.Build
 import android.view.View
 import androidx.datastore.preferences.PreferencesProto.PreferenceMap
-import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.ComposeScreens
 import com.dalraria.adm.ComposeScreens.await
 import com.dalraria.adm.R
-import com.dalraria.adm.StandInDevice
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,13 +35,7 @@ class LollipopMessageTest {
 
     /** Starts the launcher activity and waits until its list is loaded; returns its Lollipop bar. */
     private fun launchBar(): View {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        StandInDevice.install(context)
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        await("the list") { (activity.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 4 }
-        return activity.findViewById(R.id.lollipopMessageBox)
+        return AppStart.main().findViewById(R.id.lollipopMessageBox)
     }
 
     @Test

@@ -1,22 +1,20 @@
 package com.dalraria.adm.presentation.main
 
+import com.dalraria.adm.AppStart
 import actionstate.Disabled
 import android.Manifest
 import android.app.Application
 import android.provider.Settings
 import android.view.View
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.apps.state.LoadedUiState
 import com.dalraria.adm.ComposeScreens
 import com.dalraria.adm.R
-import com.dalraria.adm.StandInDevice
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,10 +34,7 @@ class QuickActionsBarTest {
     /** The manifest's launcher activity on the stand-in device with developer options on or off. */
     private fun launch(devMode: Boolean): MainActivity {
         Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, if (devMode) 1 else 0)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        StandInDevice.install(context)
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = AppStart.main() as MainActivity
         ComposeScreens.await("the quick actions") { ComposeScreens.texts(bar(activity)).isNotEmpty() }
         return activity
     }

@@ -1,11 +1,11 @@
 package com.dalraria.adm.presentation.settings
 
+import com.dalraria.adm.AppStart
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.ComposeScreens
 import com.dalraria.adm.R
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -28,8 +27,7 @@ class LeakCanaryInfoTest {
 
     @Test
     fun infoDialogShowsHowToOpenLeaks() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
-        val decor = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().window.decorView
+        val decor = AppStart.start(SettingsActivity::class.java).window.decorView
         ComposeScreens.await("the settings rows") { "Hide LeakCanary apps" in ComposeScreens.texts(decor) }
         fun SemanticsNode.textless(): Boolean = config.getOrNull(SemanticsProperties.Text) == null &&
             config.getOrNull(SemanticsProperties.ContentDescription) == null && children.all { it.textless() }
