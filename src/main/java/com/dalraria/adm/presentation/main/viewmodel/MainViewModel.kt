@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -60,9 +61,6 @@ internal class MainViewModel(
     @JvmField
     var settingsVisitor: ContentVisitor? = null
 
-    /** Bumped to load the installed apps again. */
-    private val reloads = MutableStateFlow(0)
-
     /** The device's developer settings, as last read (refreshDeviceState). */
     val deviceState = MutableStateFlow(DevDeviceState.DEFAULT)
 
@@ -79,7 +77,7 @@ internal class MainViewModel(
     @Suppress("UNCHECKED_CAST")
     val uiState = combine(
         appSettingsRepository.sectionLayouts(),
-        combine(reloads.map { loadInstalledApps() }, pinnedRepository.pinnedPackages()) { apps, pinned ->
+        combine(flow { emit(loadInstalledApps()) }, pinnedRepository.pinnedPackages()) { apps, pinned ->
             AppList(apps, ArrayList(pinned))
         },
         deviceState,
@@ -87,10 +85,6 @@ internal class MainViewModel(
         AppsUiMapper(this, null) as suspend (AppSettings, AppList, DevDeviceState, Boolean) -> UiState,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, Loading())
         .asLiveData(dispatchersProvider.io)
-
-    suspend fun reloadApps() {
-        reloads.emit(reloads.value + 1)
-    }
 
     suspend fun hideLollipopMessage() {
         appSettingsRepository.hideLollipopMessage()
