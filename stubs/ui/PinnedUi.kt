@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -23,11 +24,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -44,14 +46,26 @@ object PinnedUi {
         LazyColumn(modifier, state, padding) { content(this) }
     }
 
-    @JvmStatic
-    @Composable
-    fun painter(id: Int): Painter = painterResource(id)
+    /** The word of each painted drawable's name (ic_unpin_24: Unpin), which image shows on its placeholder shape. */
+    private val words = java.util.WeakHashMap<Painter, String>()
 
     @JvmStatic
     @Composable
+    fun painter(id: Int): Painter = painterResource(id).also {
+        words[it] = LocalContext.current.resources.getResourceEntryName(id).removePrefix("ic_").substringBefore('_')
+            .replaceFirstChar(Char::uppercaseChar)
+    }
+
+    /** Image, with the word of its drawable over it in black or white, whichever the tint leaves readable. */
+    @JvmStatic
+    @Composable
     fun image(painter: Painter, description: String?, modifier: Modifier, colorFilter: ColorFilter?) {
-        Image(painter, description, modifier, colorFilter = colorFilter)
+        Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+            Image(painter, description, Modifier.matchParentSize(), colorFilter = colorFilter)
+            val tint = (colorFilter as? BlendModeColorFilter)?.color ?: Color.Black
+            BasicText(words[painter].orEmpty(), Modifier.wrapContentSize(unbounded = true),
+                style = TextStyle(color = if (tint.luminance() > 0.5f) Color.Black else Color.White, fontSize = 9.sp))
+        }
     }
 
     /** One app row: its name, then the pin toggle (PinnedStatusRow); a divider under all but the last. */
@@ -77,14 +91,13 @@ object PinnedUi {
         Box(Modifier.background(Color(background.toULong()))) { content() }
     }
 
-    /** A 48 dp back button (an arrow, described "Back"), calling onBack. */
+    /** A 48 dp back button showing the word Back, calling onBack. */
     @JvmStatic
     @Composable
     fun backButton(onBack: () -> Any?, modifier: Modifier, tint: Long) {
         val colors = currentComposer.consume(AppScaffold.LocalAppColors)
         Box(modifier.size(48.dp).clickable { onBack() }, contentAlignment = androidx.compose.ui.Alignment.Center) {
-            BasicText("\u2190", Modifier.semantics { contentDescription = "Back" },
-                style = TextStyle(color = if (tint == 0L) colors.content else Color(tint.toULong()), fontSize = 24.sp))
+            BasicText("Back", style = TextStyle(color = if (tint == 0L) colors.content else Color(tint.toULong()), fontSize = 16.sp))
         }
     }
 

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -28,7 +31,11 @@ object SettingsBars {
     @Composable
     fun infoButton(onInfo: fb.a_2) {
         IconButton(onClick = { onInfo.l() }) {
-            ud.AppIconViews.icon(icons.AppIcons.INFO, androidx.compose.ui.Modifier, 0L, true, 20f, null)
+            // The placeholder shape, then the word of its icon's name (ic_info_24), as the button has none.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ud.AppIconViews.icon(icons.AppIcons.INFO, androidx.compose.ui.Modifier, 0L, true, 20f, null)
+                Text("Info")
+            }
         }
     }
 

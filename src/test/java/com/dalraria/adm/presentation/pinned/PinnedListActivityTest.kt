@@ -50,7 +50,7 @@ class PinnedListActivityTest {
         val main = AppStart.mainListTexts()
         val from = main.indexOf("Pinned") + 1
         val to = (from until main.size).first { main[it] in listOf("Debug", "Tools", "Other apps") }
-        assertEquals(listOf("1 app", "Edit", "Calculator"), main.subList(from, to))
+        assertEquals(listOf("1 app", "Edit", "Grid or list", "Calculator"), main.subList(from, to))
     }
 
     @Test

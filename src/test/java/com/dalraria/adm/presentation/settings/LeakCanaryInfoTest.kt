@@ -2,10 +2,6 @@ package com.dalraria.adm.presentation.settings
 
 import com.dalraria.adm.AppStart
 import android.app.Application
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.dalraria.adm.ComposeScreens
 import com.dalraria.adm.R
@@ -18,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The settings' LeakCanary row info opens the LeakCanary info dialog; its example "more" button toasts, "Got it" closes it. */
+/** The settings' LeakCanary row's Info button opens the LeakCanary info dialog; its example "more" button toasts, "Got it" closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LeakCanaryInfoTest {
@@ -29,11 +25,7 @@ class LeakCanaryInfoTest {
     fun infoDialogShowsHowToOpenLeaks() {
         val decor = AppStart.start(SettingsActivity::class.java).window.decorView
         ComposeScreens.await("the settings rows") { "Hide LeakCanary apps" in ComposeScreens.texts(decor) }
-        fun SemanticsNode.textless(): Boolean = config.getOrNull(SemanticsProperties.Text) == null &&
-            config.getOrNull(SemanticsProperties.ContentDescription) == null && children.all { it.textless() }
-        // The row's info button is the screen's only clickable with neither text nor description.
-        val info = ComposeScreens.nodes(decor).single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.textless() }
-        info.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeScreens.click(decor, "Info")
         ComposeScreens.await("the info dialog") { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val body = context.getString(R.string.leak_canary_info_body, context.getString(R.string.settings_action_hide_leak_canary))
