@@ -2,6 +2,9 @@ package com.dalraria.adm.presentation.intro
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.launcher.SettingsRepository
 import app.launcher.preferences
 import com.dalraria.adm.AppStart
@@ -61,5 +64,20 @@ class IntroActivityTest {
         assertEquals(homeSettings, shadowOf(intro).nextStartedActivity.action)
         assertEquals("Click - Launcher Button in Intro", lastEvent())
         ComposeScreens.await("closed") { intro.isFinishing }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h320dp-mdpi")
+    fun aScrolledIntroKeepsItsPlaceWhenRecreated() {
+        AppStart.start(IntroActivity::class.java)
+        val controller = Robolectric.buildActivity(IntroActivity::class.java).setup()
+        fun scroll() = ComposeScreens.nodes(controller.get().window.decorView)
+            .firstNotNullOf { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { range -> it to range } }
+        ComposeScreens.await("intro shown") { "Set launcher" in ComposeScreens.texts(controller.get().window.decorView) }
+        scroll().first.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100f)
+        ComposeScreens.await("scrolled") { scroll().second.value() == 100f }
+        controller.recreate()
+        ComposeScreens.await("recreated") { "Set launcher" in ComposeScreens.texts(controller.get().window.decorView) }
+        assertEquals(100f, scroll().second.value(), 0f)
     }
 }
