@@ -47,11 +47,11 @@ public final class ExecutorProvider implements ComponentFactory {
     public final ExecutorDispatcher create(j4_2 container) {
         switch (this.kind) {
             case 0:
-                Object blocking = container.d(new Qualified(BlockingQualifier.class, Executor.class));
+                Object io = container.d(new Qualified(IoQualifier.class, Executor.class));
                 // The quoted text is only the label passed to the check. The lookup is keyed by
                 // the Qualified object above.
-                ComposeInternalUtils.checkNotNullNamed(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) blocking);
+                ComposeInternalUtils.checkNotNullNamed(io, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                return new ExecutorDispatcher((Executor) io);
             case 1:
                 Object background = container.d(new Qualified(BackgroundQualifier.class, Executor.class));
                 ComposeInternalUtils.checkNotNullNamed(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
@@ -60,12 +60,12 @@ public final class ExecutorProvider implements ComponentFactory {
                 Object lightweight = container.d(new Qualified(LightweightQualifier.class, Executor.class));
                 ComposeInternalUtils.checkNotNullNamed(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) lightweight);
-            // Any kind other than 0, 1 or 2 resolves through IoQualifier, including values the
+            // Any kind other than 0, 1 or 2 resolves through BlockingQualifier, including values the
             // constructor never rejects.
             default:
-                Object io = container.d(new Qualified(IoQualifier.class, Executor.class));
-                ComposeInternalUtils.checkNotNullNamed(io, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) io);
+                Object blocking = container.d(new Qualified(BlockingQualifier.class, Executor.class));
+                ComposeInternalUtils.checkNotNullNamed(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                return new ExecutorDispatcher((Executor) blocking);
         }
     }
 

@@ -51,7 +51,7 @@ public final class AppIconFetcher implements DataFetcher {
 
     @Override
     public final DataSource getDataSource() {
-        return DataSource.DATA_DISK_CACHE;
+        return DataSource.LOCAL;
     }
 
     @NotNull

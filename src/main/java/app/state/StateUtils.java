@@ -99,12 +99,12 @@ public abstract class StateUtils {
 
     /**
      * The message names the caller, taken as the first stack frame after the run of
-     * ComposeInternalUtils frames.
+     * StateUtils frames.
      */
     public static void checkParameterNotNull(int present, String name) {
         if(present == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String className = ComposeInternalUtils.class.getName();
+            String className = StateUtils.class.getName();
             int index = 0;
             // Skip to the first frame of the checking class, then past all of its frames to reach the caller.
             while(!stackTrace[index].getClassName().equals(className)) {
