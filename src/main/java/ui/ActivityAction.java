@@ -43,7 +43,6 @@ public final class ActivityAction extends Lambda implements Function0 {
       MainActivity activity = this.activity;
       switch(index) {
       case 0: {
-         int flags = MainActivity.defaultFlags;
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInstalledAppsBlock(viewModel, null));

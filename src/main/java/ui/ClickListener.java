@@ -42,27 +42,23 @@ public final class ClickListener implements View.OnClickListener {
       MainActivity activity = this.activity;
       switch(type) {
       case 0: {
-         int flags = MainActivity.defaultFlags;
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
          activity.toggleEntryVisibility();
          break;
       }
       // Types 0 and 1 behave identically: both toggle entry visibility.
       case 1: {
-         int flags = MainActivity.defaultFlags;
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
          activity.toggleEntryVisibility();
          break;
       }
       case 2: {
-         int flags = MainActivity.defaultFlags;
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
          ((AnalyticsTracker)activity.getAdlTelemetry()).track(SettingsPermissionWarningEvent.INSTANCE);
          activity.showSecureSettingsDialog();
          break;
       }
       case 3: {
-         int flags = MainActivity.defaultFlags;
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
          ((AnalyticsTracker)activity.getAdlTelemetry()).track(DevModeWarningEvent.INSTANCE);
          IntentLauncher launcher = activity.intentLauncher;
@@ -82,7 +78,6 @@ public final class ClickListener implements View.OnClickListener {
          break;
       }
       default: {
-         int flags = MainActivity.defaultFlags;
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
          ((AnalyticsTracker)activity.getAdlTelemetry()).track(AppSettingsEvent.INSTANCE);
          IntentLauncher launcher = activity.intentLauncher;

@@ -143,7 +143,6 @@ public final class ItemLambda extends Lambda implements Function2 {
          ClickSource clickSource = (ClickSource)second;
          ComposeInternalUtils.checkParameterNotNull(appModel, "appModel");
          ComposeInternalUtils.checkParameterNotNull(clickSource, "clickSource");
-         int flags = MainActivity.defaultFlags;
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
          boolean debuggable = appModel.debuggable;
@@ -158,7 +157,6 @@ public final class ItemLambda extends Lambda implements Function2 {
          ComposeInternalUtils.checkParameterNotNull(packageName, "packageName");
          String appName = appModel.name;
          ComposeInternalUtils.checkParameterNotNull(appName, "appName");
-         flags = AppDetailsActivity.DEFAULT_INDEX;
          AppDetailsParams params = new AppDetailsParams(new PackageName(packageName), appName, debuggable, appModel.matchingLeakCanaryApp);
          Intent intent = new Intent(activity, AppDetailsActivity.class);
          // The params travel as a JSON string extra. AppDetailsActivity must read them back under
@@ -204,7 +202,6 @@ public final class ItemLambda extends Lambda implements Function2 {
             sectionIndex = 3;
          }
 
-         int flags = MainActivity.defaultFlags;
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
          AppCategory category;

@@ -80,10 +80,6 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
         )
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @Composable
     override fun content() {
         if (bottomSheetVisible.value) {
