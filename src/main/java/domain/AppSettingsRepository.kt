@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /** The user's settings for the app list, kept in the preferences. */
 interface AppSettingsRepository {
     /** Whether LeakCanary apps are left out of the main list. */
-    fun isDebugEnabled(): Flow<Boolean>
+    fun hideLeakCanaryApps(): Flow<Boolean>
 
     /** Saves whether LeakCanary apps are left out of the main list. */
     suspend fun saveHideLeakCanaryApps(hide: Boolean)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import layout.ViewMode
 
 class AppSettingsRepositoryImpl(val settingsStore: SettingsRepository) : AppSettingsRepository {
-    override fun isDebugEnabled(): Flow<Boolean> = settingsStore.hideLeakCanaryApps()
+    override fun hideLeakCanaryApps(): Flow<Boolean> = settingsStore.hideLeakCanaryApps()
 
     override suspend fun saveHideLeakCanaryApps(hide: Boolean) = settingsStore.saveHideLeakCanary(hide)
 

@@ -43,13 +43,13 @@ public final class ClickListener implements View.OnClickListener {
       switch(type) {
       case 0: {
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
-         activity.toggleEntryVisibility();
+         activity.openHomeSettings();
          break;
       }
-      // Types 0 and 1 behave identically: both toggle entry visibility.
+      // Types 0 and 1 behave identically: both open the home settings.
       case 1: {
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
-         activity.toggleEntryVisibility();
+         activity.openHomeSettings();
          break;
       }
       case 2: {

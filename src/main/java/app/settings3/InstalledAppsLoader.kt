@@ -19,7 +19,7 @@ internal class InstalledAppsLoader(
         val tools = mutableListOf<AppModel>()
         val other = mutableListOf<AppModel>()
 
-        val isDebugEnabled = appSettingsRepository.isDebugEnabled().first()
+        val isDebugEnabled = appSettingsRepository.hideLeakCanaryApps().first()
 
         val installedPackages = installedPackagesLoader.getInstalledPackages()
         val appModels = installedPackages.map(installedPackageMapper::map)

@@ -56,7 +56,7 @@ class IntroActivity : PopupActivity() {
         super.onResume()
         // Runs in the view model's scope, so it survives activity recreation and is cancelled only
         // when the view model is cleared.
-        viewModel.viewModelScope.launch { viewModel.checkDispatcher() }
+        viewModel.viewModelScope.launch { viewModel.hideIntroPopup() }
     }
 
     @Composable

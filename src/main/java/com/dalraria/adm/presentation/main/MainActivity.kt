@@ -133,7 +133,7 @@ class MainActivity : InjectableActivity(0) {
     }
 
     /** The launcher buttons: the system's home-app settings; one that cannot open goes to the "couldn't launch" dialog. */
-    fun toggleEntryVisibility() {
+    fun openHomeSettings() {
         adlTelemetry.track(LauncherButtonEvent.INSTANCE)
         val error = (launcherSelector.openHomeSettings() as? ErrorResult)?.error
         if (error is CannotLaunchIntent) viewModel.launchIntent(error.intentAction)

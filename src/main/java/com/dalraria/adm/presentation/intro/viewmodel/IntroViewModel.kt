@@ -6,5 +6,5 @@ import domain.AppSettingsRepository
 /** The intro popup's state, from the app's settings. */
 internal class IntroViewModel(private val appSettingsRepository: AppSettingsRepository) : ViewModel() {
     /** Run on each resume of the intro: it has been seen, so it is not shown again (show_intro_popup = false). */
-    suspend fun checkDispatcher() = appSettingsRepository.hideIntroPopup()
+    suspend fun hideIntroPopup() = appSettingsRepository.hideIntroPopup()
 }
