@@ -154,7 +154,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                SettingsEntryPoint entryPoint = (SettingsEntryPoint)this.generatedComponent();
                SettingsActivity settingsActivity = (SettingsActivity)this;
                LoadInstalledApps useCase = (LoadInstalledApps)((ActivityComponent)entryPoint).singletonComponent.getInstalledAppsUseCaseProvider.get();
-               settingsActivity.errorReporter = new AppEnvironment();
+               settingsActivity.environment = new AppEnvironment();
             }
       }
 

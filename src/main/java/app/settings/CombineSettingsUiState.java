@@ -30,7 +30,7 @@ public final class CombineSettingsUiState extends SuspendLambda implements Funct
         ThemeMode themeMode = this.selectedTheme;
         // The system-setting flag is read when this runs and is not among the inputs to u. A
         // change to it alone does not trigger this.
-        return new SettingsUiState(new ThemeSelectionUiState(themeMode, (Boolean) this.model.errorReporter.isThemeSystemSettingAvailable.getValue()), this.hideLeakCanaryEnabled);
+        return new SettingsUiState(new ThemeSelectionUiState(themeMode, (Boolean) this.model.environment.isThemeSystemSettingAvailable.getValue()), this.hideLeakCanaryEnabled);
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class AppsUiMapper extends SuspendLambda implements Function5<Objec
             index = i;
         }
 
-        boolean reported = viewModel.errorReporter.hasReported();
+        boolean reported = viewModel.environment.hasReported();
         viewModel.analyticsHelper.getClass();
         // deviceState is null-checked only here, after all the app groups are mapped.
         ComposeInternalUtils.checkParameterNotNull(deviceState, "deviceState");

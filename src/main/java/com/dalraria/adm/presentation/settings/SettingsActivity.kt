@@ -15,7 +15,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import ui.InjectableActivity as BaseActivity
-import environment.AppEnvironment as ADLExceptionHandler
+import environment.AppEnvironment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.settings.SettingsEvent
@@ -35,7 +35,7 @@ class SettingsActivity : BaseActivity(2) {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var errorReporter: ADLExceptionHandler
+    lateinit var environment: AppEnvironment
 
     @get:JvmName("getViewModel")
     internal val viewModel: SettingsViewModel by viewModels()

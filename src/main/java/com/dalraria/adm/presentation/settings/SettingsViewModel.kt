@@ -6,7 +6,7 @@ import dispatchers.DispatchersProvider
 import domain.AppSettingsRepository
 import remoteconfig.RemoteConfigRepository
 import app.settings3.ThemeRepository
-import environment.AppEnvironment as ADLExceptionHandler
+import environment.AppEnvironment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -42,20 +42,20 @@ internal class SettingsViewModel(
     themeRepository: ThemeRepository,
     appSettingsRepository: AppSettingsRepository,
     dispatchersProvider: DispatchersProvider,
-    errorReporter: ADLExceptionHandler?,
+    environment: AppEnvironment?,
     remoteConfigRepository: RemoteConfigRepository,
     adlLogger: ADLLogger,
     adlTelemetry: ADLTelemetry,
 ) : ViewModel() {
     internal val themeRepository: ThemeRepository = themeRepository
     internal val appSettingsRepository: AppSettingsRepository = appSettingsRepository
-    @JvmField internal val errorReporter: ADLExceptionHandler? = errorReporter
+    @JvmField internal val environment: AppEnvironment? = environment
     private val adlLogger = adlLogger
     private val adlTelemetry = adlTelemetry
     /**
      * Emits only after both the theme mode and the stored hide-LeakCanary flag have a value. Both
      * casts throw if other repository implementations are injected. CombineSettingsUiState builds
-     * each SettingsUiState; it reads errorReporter, so that must be set.
+     * each SettingsUiState; it reads environment, so that must be set.
      */
     val settingsState = combine(
         (themeRepository as ThemeRepositoryImpl).themeModeState.asStateFlow(),

@@ -19,7 +19,7 @@ import app.devsettings.SettingsTarget as ContentVisitor
 import dispatchers.DispatchersProvider
 import domain.AppSettingsRepository
 import domain.PinnedRepository
-import environment.AppEnvironment as ADLExceptionHandler
+import environment.AppEnvironment
 import errors.RuntimeAssert
 import errors.RuntimeAssertException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,7 +44,7 @@ internal class MainViewModel(
     runtimeAssert: RuntimeAssert,
     adlLogger: ADLLogger,
     adlTelemetry: ADLTelemetry,
-    exceptionHandler: ADLExceptionHandler?,
+    environment: AppEnvironment?,
     dispatchersProvider: DispatchersProvider,
 ) : ViewModel() {
     private val pinnedRepository: PinnedRepository = pinnedRepository
@@ -55,7 +55,7 @@ internal class MainViewModel(
     internal val runtimeAssert = runtimeAssert
     private val adlLogger = adlLogger
     @JvmField val adlTelemetry = adlTelemetry
-    @JvmField val errorReporter = exceptionHandler
+    @JvmField val environment = environment
     private val dispatchersProvider = dispatchersProvider
 
     @JvmField
