@@ -3,7 +3,7 @@ package com.dalraria.adm.glue.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.EntryPoints
-import entrypoint.ApplicationEntryPoint as AppComponent
+import entrypoint.ApplicationEntryPoint
 
 class DependencyGraphInitializer : Initializer<Unit> {
 
@@ -12,7 +12,7 @@ class DependencyGraphInitializer : Initializer<Unit> {
         // A missing application context fails startup with IllegalStateException instead of
         // building the component.
         if (applicationContext != null) {
-            EntryPoints.get(applicationContext, AppComponent::class.java)
+            EntryPoints.get(applicationContext, ApplicationEntryPoint::class.java)
         } else {
             throw IllegalStateException()
         }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
 import dagger.hilt.android.EntryPointAccessors
 import com.dalraria.adm.domain.common.model.PackageName
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errors.GlideViewException
 import app.icon2.CrashReporter
 import app.icon2.GlideEntryPoint
@@ -40,7 +40,7 @@ open class BaseGlideAppModule : AppGlideModule() {
         val crashReporter = crashReporter ?: CrashReporter()
         // A missing dependency is reported and the loader goes on without it
         val diskCacheFactory = diskCacheFactory
-            ?: ErrorReporter.getInstance().recordException(GlideViewException()).let { null }
+            ?: FirebaseCrashlytics.getInstance().recordException(GlideViewException()).let { null }
 
         val loaderSelector = PackageNameLoaderFactory(
             context,

@@ -12,12 +12,12 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.dalraria.adm.presentation.settings.ADLTheme
-import ui.InjectableActivity as BaseActivity
+import ui.InjectableActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pinnedui.PinnedListEvent
 
-class PinnedListActivity : BaseActivity(1) {
+class PinnedListActivity : InjectableActivity(1) {
     companion object {
         /** Read by the decompiled EffectCollector; no mode is chosen. */
         const val DEFAULT_MODE = 0

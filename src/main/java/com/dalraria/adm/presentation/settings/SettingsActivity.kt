@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import ui.InjectableActivity as BaseActivity
+import ui.InjectableActivity
 import environment.AppEnvironment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import app.settings.SendSupportEmail
 import app.settings.SettingsNoArgEffect
 import app.settings.ShowNoEmailApp
 
-class SettingsActivity : BaseActivity(2) {
+class SettingsActivity : InjectableActivity(2) {
     companion object {
         /** Read by the decompiled EffectCollector; no mode is chosen. */
         const val DEFAULT_MODE = 0

@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.logging.AdlLogger as ADLLogger
+import app.logging.AdlLogger
 import repository.AppSettingsRepositoryImpl
-import app.settings3.ThemeRepository as ThemeRepositoryImpl
 import app.launcher.SettingsRepository
 import app.model.ThemeMode
 import app.settings.SettingsEvent
@@ -44,7 +43,7 @@ internal class SettingsViewModel(
     dispatchersProvider: DispatchersProvider,
     environment: AppEnvironment?,
     remoteConfigRepository: RemoteConfigRepository,
-    adlLogger: ADLLogger,
+    adlLogger: AdlLogger,
     adlTelemetry: ADLTelemetry,
 ) : ViewModel() {
     internal val themeRepository: ThemeRepository = themeRepository
@@ -58,7 +57,7 @@ internal class SettingsViewModel(
      * each SettingsUiState; it reads environment, so that must be set.
      */
     val settingsState = combine(
-        (themeRepository as ThemeRepositoryImpl).themeModeState.asStateFlow(),
+        themeRepository.themeModeState.asStateFlow(),
         (appSettingsRepository as AppSettingsRepositoryImpl).settingsStore.let { settingsStore ->
             settingsStore.getDataStore(settingsStore.context).data
         }.map { it[SettingsRepository.HIDE_LEAKCANARY_APPS_KEY] ?: false },

@@ -16,14 +16,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatchers.DispatchersProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import actions.ActionResolver as ResolveActionLaunchability
+import actions.ActionResolver
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AppDetailsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resolveActionLaunchability: ResolveActionLaunchability,
+    private val actionResolver: ActionResolver,
 ) : ViewModel() {
     private val dispatchersProvider = dispatchersProvider
 
@@ -43,12 +43,12 @@ class AppDetailsViewModel @Inject constructor(
         val packageUri = Uri.fromParts("package", params.packageName.value, null)
         stateFlow.value = withContext(dispatchersProvider.io) {
             AppDetailsLoaded(
-                settingsAvailability = ResolveActionLaunchability.resolve(packageManager,
+                settingsAvailability = ActionResolver.resolve(packageManager,
                     ActivityTarget(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))),
-                uninstallAvailability = ResolveActionLaunchability.resolve(packageManager,
+                uninstallAvailability = ActionResolver.resolve(packageManager,
                     ActivityTarget(Intent(Intent.ACTION_DELETE, packageUri))),
                 processDeathAvailability = if (params.isDebuggable) {
-                    ResolveActionLaunchability.resolve(packageManager, ProcessTarget(params.packageName.value))
+                    ActionResolver.resolve(packageManager, ProcessTarget(params.packageName.value))
                 } else {
                     NoAction
                 },

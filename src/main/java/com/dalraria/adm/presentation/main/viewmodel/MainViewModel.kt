@@ -11,11 +11,11 @@ import app.apps.state.AppsUiMapper
 import app.apps.state.Loading
 import app.apps.state.UiState
 import app.devsettings.DevDeviceState
-import app.logging.AdlLogger as ADLLogger
+import app.logging.AdlLogger
 import app.model.AppCategory
 import app.model.LayoutMode
 import clipboard.CopyToClipboard
-import app.devsettings.SettingsTarget as ContentVisitor
+import app.devsettings.SettingsTarget
 import dispatchers.DispatchersProvider
 import domain.AppSettingsRepository
 import domain.PinnedRepository
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import preferences.IndexedFunction
-import app.apps.state.AppAction as MainViewEvent
+import app.apps.state.AppAction
 import app.apps.state.CannotLaunchIntent
 import usecase.LoadInstalledApps
 
@@ -42,7 +42,7 @@ internal class MainViewModel(
     copyToClipboard: CopyToClipboard,
     analyticsHelper: FYAnalyticsHelper?,
     runtimeAssert: RuntimeAssert,
-    adlLogger: ADLLogger,
+    adlLogger: AdlLogger,
     adlTelemetry: ADLTelemetry,
     environment: AppEnvironment?,
     dispatchersProvider: DispatchersProvider,
@@ -59,7 +59,7 @@ internal class MainViewModel(
     private val dispatchersProvider = dispatchersProvider
 
     @JvmField
-    var settingsVisitor: ContentVisitor? = null
+    var settingsVisitor: SettingsTarget? = null
 
     /** The device's developer settings, as last read (refreshDeviceState). */
     val deviceState = MutableStateFlow(DevDeviceState.DEFAULT)
@@ -100,11 +100,11 @@ internal class MainViewModel(
      * With one extra buffer slot, tryEmit never suspends. An event is lost when no collector is
      * active, and tryEmit returns false once the slot is full.
      */
-    internal val events = MutableSharedFlow<MainViewEvent>(extraBufferCapacity = 1)
+    internal val events = MutableSharedFlow<AppAction>(extraBufferCapacity = 1)
     internal val eventFlow = events
 
     // Secure settings actions need a visitor; without one the runtime assert fires
-    fun withSettingsVisitor(action: (ContentVisitor) -> Boolean): Boolean {
+    fun withSettingsVisitor(action: (SettingsTarget) -> Boolean): Boolean {
         val visitor = settingsVisitor
         return if (visitor == null) {
             // Debug builds fail fast; other builds log and report false to the caller.
