@@ -2,6 +2,7 @@ package actions;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -11,8 +12,6 @@ import app.compose.support.ComposeInternalUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import kotlin.jvm.functions.Function0;
 
 import app.launch.ActivityTarget;
 import app.launch.LaunchAction;
@@ -39,10 +38,9 @@ public final class ActionLauncher {
       ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
       this.activity = activity;
       this.adlLogger = adlLogger;
-      Function0<Object> dispatcher = () -> this.activity.getSystemService("activity");
       // Wrapped in Lazy, and launch reads it with getValue only for a process target. Activity
       // targets never touch the ActivityManager.
-      this.activityManager = LazyKt.lazy(dispatcher);
+      this.activityManager = LazyKt.lazy(() -> this.activity.getSystemService(Context.ACTIVITY_SERVICE));
    }
 
    public final AppResult launch(UiAction action) {

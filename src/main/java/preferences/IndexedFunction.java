@@ -1,6 +1,7 @@
 package preferences;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import functions.Action;
 import app.compose.support.ComposeInternalUtils;
 import app.devsettings.SettingsTarget;
@@ -57,11 +58,11 @@ public final class IndexedFunction extends Action implements UnaryFunction {
                 ComposeInternalUtils.checkParameterNotNull(settingsController, "");
                 SettingsController sc = (SettingsController) settingsController;
                 int permission = sc.activity.checkCallingOrSelfPermission("android.permission.WRITE_SECURE_SETTINGS");
-                if (permission == -1) {
+                if (permission == PackageManager.PERMISSION_DENIED) {
                     Timber.Forest.getClass();
                     Timber.Forest.d(null, new Object[0]);
                     result = false;
-                } else if (permission == 0) {
+                } else if (permission == PackageManager.PERMISSION_GRANTED) {
                     Timber.Forest.getClass();
                     Timber.Forest.d(null, new Object[0]);
                     result = true;
@@ -88,8 +89,7 @@ public final class IndexedFunction extends Action implements UnaryFunction {
             case 10:
                 Intent intent = (Intent) arg;
                 ComposeInternalUtils.checkParameterNotNull(intent, "");
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 result = intent;
                 return result;
             case 12:

@@ -68,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
             ComposeInternalUtils.throwUninitializedProperty("intentLauncher");
          }
 
-         Intent intent = new Intent("android.intent.action.VIEW");
+         Intent intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse("https://developer.android.com/studio/debug/dev-options#enable"));
          AppResult result = ((IntentResolver)launcher).startIntent(intent);
          // Only a CannotLaunchIntent failure is logged. Other errors and success pass silently.

@@ -1,7 +1,5 @@
 package ui;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -64,13 +62,13 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
       // All three branches build the manager the same way; the switch only mirrors the variant.
       switch (this.variant) {
          case 0:
-            manager = new ActivityComponentManager((Activity)this);
+            manager = new ActivityComponentManager(this);
             break;
          case 1:
-            manager = new ActivityComponentManager((Activity)this);
+            manager = new ActivityComponentManager(this);
             break;
          default:
-            manager = new ActivityComponentManager((Activity)this);
+            manager = new ActivityComponentManager(this);
             break;
       }
 
