@@ -1,7 +1,7 @@
 package actionstate
 
 /**
- * How a quick action shows, under the first commit's names: Shown = left out of the bar (nextToggleState
+ * How a quick action shows: Shown = left out of the bar (nextToggleState
  * calls it Hidden), Hidden = shown and off, Disabled.ACTIVE = a toggle that is on, Disabled.LOCKED = a toggle
  * that cannot be changed without WRITE_SECURE_SETTINGS.
  */

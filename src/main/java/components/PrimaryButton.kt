@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.dalraria.adm.R
 
 /**
- * The app's launcher button (missing from the first commit): "Set launcher", as on the main screen's button,
+ * The app's launcher button: "Set launcher", as on the main screen's button,
  * on the primary colour; disabled it is dimmed and takes no clicks.
  */
 @Composable

@@ -25,10 +25,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The app's popup screen (missing from the first commit): [Content] on a rounded surface card over a scrim,
+ * The app's popup screen: [Content] on a rounded surface card over a scrim,
  * on the translucent window over the previous screen; closePopup ends it. Its one subclass, IntroActivity,
- * is a Hilt entry point whose generated base is not in the first commit either, so this class holds that
- * part too: the activity component, Hilt's view-model factory and IntroActivity's injected fields.
+ * is a Hilt entry point, and this class also holds what Hilt would generate for it: the activity component,
+ * Hilt's view-model factory and IntroActivity's injected fields.
  */
 abstract class PopupActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }

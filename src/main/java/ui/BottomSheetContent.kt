@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui.support.showDismissibleBanner
 
 /**
- * The details sheet's LeakCanary dialog (AppDetailsActivity.content while bottomSheetVisible): the decompiled
+ * The details sheet's LeakCanary dialog (AppDetailsActivity.content while bottomSheetVisible):
  * ComposeUtilsKt.showDismissibleBanner on this composer, its modifier defaulted; dismissing it calls onDismiss.
  */
 @Composable

@@ -33,7 +33,7 @@ import lists.ItemScope
  * item (QuickActionItemLambda) per action the screen state shows. While the activity is resumed (which reads
  * the device state on each return), a change of one of the settings, such as a toggle's write, reads it again.
  *
- * The state the first commit calls Shown is the one of an action left out of the bar: AppsUiMapper gives it
+ * The state called Shown is the one of an action left out of the bar: AppsUiMapper gives it
  * to device settings and device info while developer options are on, and to developer options and the
  * toggles while they are off; QuickActionColors has no colour for it and nextToggleState calls it Hidden.
  */

@@ -19,7 +19,7 @@ import pinnedui.PinnedListEvent
 
 class PinnedListActivity : InjectableActivity(1) {
     companion object {
-        /** Read by the decompiled EffectCollector; no mode is chosen. */
+        /** Read by EffectCollector; no mode is chosen. */
         const val DEFAULT_MODE = 0
     }
 

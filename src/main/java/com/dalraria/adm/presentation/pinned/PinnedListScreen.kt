@@ -22,7 +22,7 @@ import o9.AppScaffold
 import runtime.ComposeContextImpl
 
 /**
- * The pinned apps screen: the decompiled PinnedScreenContent (the bar colours over the list of installed
+ * The pinned apps screen: PinnedScreenContent (the bar colours over the list of installed
  * apps, each with its pin toggle) on this composer, under an app bar with the back button (close) and title.
  */
 @Composable

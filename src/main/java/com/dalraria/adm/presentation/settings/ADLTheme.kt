@@ -10,7 +10,7 @@ import o9.a_2
 
 /**
  * The app's theme: provides the app's colours (o9.a_2 through AppScaffold's local, which the
- * decompiled screens read) and the Material colours and content colour built from them, light or
+ * screens read) and the Material colours and content colour built from them, light or
  * dark; dark follows the configuration's night mode (set from the saved theme) unless told.
  */
 @Composable

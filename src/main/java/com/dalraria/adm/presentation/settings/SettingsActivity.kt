@@ -28,7 +28,7 @@ import app.settings.ShowNoEmailApp
 
 class SettingsActivity : InjectableActivity(2) {
     companion object {
-        /** Read by the decompiled EffectCollector; no mode is chosen. */
+        /** Read by EffectCollector; no mode is chosen. */
         const val DEFAULT_MODE = 0
     }
 

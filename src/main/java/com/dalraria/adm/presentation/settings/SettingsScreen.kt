@@ -6,7 +6,7 @@ import app.composition.x_2
 import app.settings2.SettingsScreensKt
 
 /**
- * The settings screen: the decompiled SettingsScreensKt.SettingsScreen on this composer (through the
+ * The settings screen: SettingsScreensKt.SettingsScreen on this composer (through the
  * composer adapter), with the "follow system" theme offered.
  */
 @Composable
