@@ -42,12 +42,12 @@ open class BaseGlideAppModule : AppGlideModule() {
         val diskCacheFactory = diskCacheFactory
             ?: FirebaseCrashlytics.getInstance().recordException(GlideViewException()).let { null }
 
-        val loaderSelector = PackageNameLoaderFactory(
+        val loaderFactory = PackageNameLoaderFactory(
             context,
             crashReporter,
             diskCacheFactory,
         )
         // Appended, so PackageName-to-Drawable loaders registered earlier are tried before this one.
-        registry.append(PackageName::class.java, Drawable::class.java, loaderSelector)
+        registry.append(PackageName::class.java, Drawable::class.java, loaderFactory)
     }
 }

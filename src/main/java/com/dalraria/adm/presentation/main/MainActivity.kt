@@ -142,14 +142,14 @@ class MainActivity : InjectableActivity(0) {
     /** How to grant WRITE_SECURE_SETTINGS over adb, with a button that copies the command. */
     fun showSecureSettingsDialog() {
         if (secureSettingsDialog != null) return
-        val dialog = LayoutMainSecureSettingsDialogBinding.inflate(layoutInflater)
+        val dialogBinding = LayoutMainSecureSettingsDialogBinding.inflate(layoutInflater)
         val command = getString(R.string.main_secure_settings_adb_command, packageName)
-        dialog.textDescription.setText(R.string.main_secure_settings_description)
-        dialog.textAdbCommand.text = command
-        dialog.buttonCopy.setOnClickListener { viewModel.copyAdbCommand(command) }
+        dialogBinding.textDescription.setText(R.string.main_secure_settings_description)
+        dialogBinding.textAdbCommand.text = command
+        dialogBinding.buttonCopy.setOnClickListener { viewModel.copyAdbCommand(command) }
         secureSettingsDialog = AlertDialog.Builder(this)
             .setTitle(R.string.main_secure_settings_title)
-            .setView(dialog.root)
+            .setView(dialogBinding.root)
             .setPositiveButton(android.R.string.ok, null)
             .setOnDismissListener { ActivityAction(this, 3).invoke() }
             .show()
