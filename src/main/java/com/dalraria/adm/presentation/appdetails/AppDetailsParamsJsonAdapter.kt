@@ -56,13 +56,12 @@ class AppDetailsParamsJsonAdapter(
 
         // Required keys that never appeared throw here, only after the whole object has been
         // consumed.
-        val result = AppDetailsParams(
+        return AppDetailsParams(
             packageName =  packageName ?: throw Util.missingProperty("packageName", "packageName", reader),
             appName = appName ?: throw Util.missingProperty("appName", "appName", reader),
             isDebuggable = isDebuggable ?: throw Util.missingProperty("isDebuggable", "isDebuggable", reader),
             matchingLeakCanaryApp = matchingLeakCanaryApp
         )
-        return result
     }
 
     override fun toJson(writer: JsonWriter, value: AppDetailsParams?) {
