@@ -2,7 +2,6 @@ package ui;
 
 import android.content.Intent;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.EditPinnedEvent;
 
 import app.apps.state.LoadInstalledAppsBlock;
@@ -49,7 +48,7 @@ public final class ActivityAction extends Lambda implements Function0 {
          break;
       }
       case 1:
-         ((AnalyticsTracker)activity.getAdlTelemetry()).track(EditPinnedEvent.INSTANCE);
+         activity.getAdlTelemetry().track(EditPinnedEvent.INSTANCE);
          activity.startActivity(new Intent(activity, PinnedListActivity.class));
          break;
       case 2:

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppSettingsEvent;
 import app.analytics.events.DevModeWarningEvent;
 import app.analytics.events.SettingsPermissionWarningEvent;
@@ -16,7 +15,6 @@ import app.compose.support.ComposeInternalUtils;
 
 import app.devsettings.CannotLaunchIntent;
 import app.devsettings.IntentLauncher;
-import app.devsettings.IntentResolver;
 
 import app.result.AppResult;
 
@@ -54,13 +52,13 @@ public final class ClickListener implements View.OnClickListener {
       }
       case 2: {
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
-         ((AnalyticsTracker)activity.getAdlTelemetry()).track(SettingsPermissionWarningEvent.INSTANCE);
+         activity.getAdlTelemetry().track(SettingsPermissionWarningEvent.INSTANCE);
          activity.showSecureSettingsDialog();
          break;
       }
       case 3: {
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
-         ((AnalyticsTracker)activity.getAdlTelemetry()).track(DevModeWarningEvent.INSTANCE);
+         activity.getAdlTelemetry().track(DevModeWarningEvent.INSTANCE);
          IntentLauncher launcher = activity.intentLauncher;
          // An unset intentLauncher is reported by name here rather than failing later inside
          // startIntent.
@@ -70,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
 
          Intent intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse("https://developer.android.com/studio/debug/dev-options#enable"));
-         AppResult result = ((IntentResolver)launcher).startIntent(intent);
+         AppResult result = launcher.startIntent(intent);
          // Only a CannotLaunchIntent failure is logged. Other errors and success pass silently.
          if(result instanceof ErrorResult && ((ErrorResult)result).error instanceof CannotLaunchIntent) {
             activity.getLogger().logError("Cannot show Android Dev Mode Instructions.");
@@ -79,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
       }
       default: {
          ComposeInternalUtils.checkParameterNotNull(activity, "this$0");
-         ((AnalyticsTracker)activity.getAdlTelemetry()).track(AppSettingsEvent.INSTANCE);
+         activity.getAdlTelemetry().track(AppSettingsEvent.INSTANCE);
          IntentLauncher launcher = activity.intentLauncher;
          if(launcher == null) {
             ComposeInternalUtils.throwUninitializedProperty("intentLauncher");
@@ -89,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
          Context context = view.getContext();
          ComposeInternalUtils.checkExpressionNotNull(context, "it.context");
          Intent intent = new Intent(context, SettingsActivity.class);
-         ((IntentResolver)launcher).startIntent(intent);
+         launcher.startIntent(intent);
       }
       }
 

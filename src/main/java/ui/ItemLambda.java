@@ -6,7 +6,6 @@ import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppDetailsClicked;
 import app.analytics.events.ClickSource;
 
@@ -20,7 +19,6 @@ import app.composition.ComposerImpl;
 
 import kotlin.Unit;
 
-import app.devsettings.AppLauncher;
 import app.devsettings.Launcher;
 import app.devsettings.SourceViewBounds;
 
@@ -135,7 +133,7 @@ public final class ItemLambda extends Lambda implements Function2 {
 
          // Arguments go in left, top, right, bottom order.
          SourceViewBounds bounds = new SourceViewBounds(rect.left, rect.top, rect.right, rect.bottom);
-         ((AppLauncher)appsLauncher).launchApp(app, bounds);
+         appsLauncher.launchApp(app, bounds);
          return unit;
       }
       case 2: {
@@ -147,7 +145,7 @@ public final class ItemLambda extends Lambda implements Function2 {
          viewModel.getClass();
          boolean debuggable = appModel.debuggable;
          AppDetailsClicked event = new AppDetailsClicked(debuggable, clickSource);
-         ((AnalyticsTracker)viewModel.adlTelemetry).track(event);
+         viewModel.adlTelemetry.track(event);
          Moshi moshi = activity.moshi;
          if(moshi == null) {
             ComposeInternalUtils.throwUninitializedProperty("moshi");
