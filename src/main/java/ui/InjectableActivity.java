@@ -135,7 +135,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                // component.
                mainActivity.environment = new AppEnvironment();
                SingletonComponent singletonComponent = activityComponent.singletonComponent;
-               mainActivity.logger = (AdlLogger)singletonComponent.dispatchersProvider.get();
+               mainActivity.logger = (AdlLogger)singletonComponent.crashReporterProvider.get();
                mainActivity.moshi = new Moshi.Builder().build();
                mainActivity.adlTelemetry = (DiskCacheFactory)singletonComponent.eventTrackerProvider.get();
             }

@@ -78,6 +78,6 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
         SingletonComponent singletonComponent = activityComponent.singletonComponent;
         activity.diskCacheFactory = (DiskCacheFactory) singletonComponent.eventTrackerProvider.get();
         activity.adlTelemetry = (app.analytics.events.AnalyticsTracker) activity.diskCacheFactory;
-        activity.logger = (AdlLogger) singletonComponent.dispatchersProvider.get();
+        activity.logger = (AdlLogger) singletonComponent.crashReporterProvider.get();
     }
 }

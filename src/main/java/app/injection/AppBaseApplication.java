@@ -31,7 +31,7 @@ public abstract class AppBaseApplication extends Application implements Generate
       // ClassCastException here.
       ApplicationInjector injector = (ApplicationInjector) generatedComponent();
       ((AndroidDevLauncherApplication) this).settingsRepository =
-          (ThemeRepository) ((SingletonComponent) injector).settingsRepositoryProvider.get();
+          (ThemeRepository) ((SingletonComponent) injector).themeRepositoryProvider.get();
     }
     // Runs after injection, so settingsRepository is set before Application.onCreate.
     super.onCreate();

@@ -59,10 +59,10 @@ public final class ScopedProvider implements Provider {
           case 0:
           // Kind 0 casts owner to ActivityComponent, so creating kind 0 with any other owner
           // throws ClassCastException on the first get().
-          return new AppLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
+          return new AppLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.crashReporterProvider.get());
 
           case 1:
-          return new ActionLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
+          return new ActionLauncher(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.crashReporterProvider.get());
 
           case 2:
           // Reuses the activity's intentResolverProvider (index 3), so DefaultAppsOpener gets
@@ -70,10 +70,10 @@ public final class ScopedProvider implements Provider {
           return new DefaultAppsOpener(((ActivityComponent) owner).activity, (IntentLauncher) ((ActivityComponent) owner).intentResolverProvider.get());
 
           case 3:
-          return new IntentResolver(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
+          return new IntentResolver(((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.crashReporterProvider.get());
 
           case 4:
-          return new SettingsController((RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), ((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.dispatchersProvider.get());
+          return new SettingsController((RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), ((ActivityComponent) owner).activity, (AdlLogger) singletonComponent.crashReporterProvider.get());
 
           default:
           // An index outside 0..4 is a wiring error and fails at once instead of yielding null.
@@ -84,7 +84,7 @@ public final class ScopedProvider implements Provider {
         // This branch never reads owner, so any component can be the owner here.
         switch (index) {
           case 0:
-          return new AppDetailsViewModel((DispatchersProvider) singletonComponent.appStateHolderProvider.get(), (ActionResolver) singletonComponent.actionResolverProvider.get());
+          return new AppDetailsViewModel((DispatchersProvider) singletonComponent.dispatcherSetProvider.get(), (ActionResolver) singletonComponent.actionResolverProvider.get());
 
           case 1:
           return new IntroViewModel((AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get());
@@ -92,13 +92,13 @@ public final class ScopedProvider implements Provider {
           case 2:
           // The analytics helper and AppEnvironment are created per call. Every other argument comes from
           // singletonComponent's fields, read at get() time.
-          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
+          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.copyToClipboardProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get());
 
           case 3:
-          return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
+          return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get());
 
           case 4:
-          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+          return new SettingsViewModel((ThemeRepository) singletonComponent.themeRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
 
           default:
           throw new AssertionError(index);

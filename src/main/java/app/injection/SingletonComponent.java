@@ -23,13 +23,13 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
 
   public Provider preferencesDataSourceProvider;
 
-  public Provider dispatchersProvider;
+  public Provider crashReporterProvider;
 
-  public Provider configDataSourceProvider;
+  public Provider themeControllerProvider;
 
-  public Provider settingsRepositoryProvider;
+  public Provider themeRepositoryProvider;
 
-  public Provider appStateHolderProvider;
+  public Provider dispatcherSetProvider;
 
   public Provider mixpanelInfoProvider;
 
@@ -55,7 +55,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
 
   public Provider getInstalledAppsUseCaseProvider;
 
-  public Provider actionRepositoryProvider;
+  public Provider copyToClipboardProvider;
 
   public SingletonComponent(ApplicationContextModule applicationModule) {
     this.self = this;
@@ -64,10 +64,10 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
     // Field order differs from index order. Each index must match its SingletonProvider case, or
     // get() returns the wrong type and the consumer's cast throws ClassCastException.
     this.preferencesDataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
-    this.dispatchersProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
-    this.configDataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
-    this.settingsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
-    this.appStateHolderProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+    this.crashReporterProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+    this.themeControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+    this.themeRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+    this.dispatcherSetProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
     this.mixpanelInfoProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
     this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 8));
     // analyticsClientProvider is index 5 (MixpanelTracker), and eventTrackerProvider is index 4
@@ -82,12 +82,12 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
     this.installedAppsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 11));
     this.pinnedAppsRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 15));
     this.getInstalledAppsUseCaseProvider = DoubleCheck.provider(new SingletonProvider(this, 16));
-    this.actionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
+    this.copyToClipboardProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
   }
 
   @Override
   public final AdlLogger getCrashReporter() {
-    return (AdlLogger) dispatchersProvider.get();
+    return (AdlLogger) crashReporterProvider.get();
   }
 
   @Override

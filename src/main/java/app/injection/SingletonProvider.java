@@ -56,7 +56,7 @@ public final class SingletonProvider implements Provider {
     switch (index) {
       case 0:
       // PreferencesDataSource (index 1) is shared through one field by indices 0, 14 and 15.
-      return new ThemeRepository((SettingsRepository) singletonComponent.preferencesDataSourceProvider.get(), (ThemeController) singletonComponent.configDataSourceProvider.get());
+      return new ThemeRepository((SettingsRepository) singletonComponent.preferencesDataSourceProvider.get(), (ThemeController) singletonComponent.themeControllerProvider.get());
 
       case 1:
       {
@@ -67,7 +67,7 @@ public final class SingletonProvider implements Provider {
       }
 
       case 2:
-      return new ThemeController(new AppEnvironment(), (AdlLogger) singletonComponent.dispatchersProvider.get());
+      return new ThemeController(new AppEnvironment(), (AdlLogger) singletonComponent.crashReporterProvider.get());
 
       case 3:
       return new CrashReporter();
@@ -80,7 +80,7 @@ public final class SingletonProvider implements Provider {
       case 5:
       {
         Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
-        return new MixpanelTracker(context, (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), (MixpanelInfoProvider) singletonComponent.mixpanelInfoProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get());
+        return new MixpanelTracker(context, (DispatchersProvider) singletonComponent.dispatcherSetProvider.get(), (MixpanelInfoProvider) singletonComponent.mixpanelInfoProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get());
       }
 
       case 6:
@@ -93,13 +93,13 @@ public final class SingletonProvider implements Provider {
       }
 
       case 8:
-      return new RemoteConfigManager((AdlLogger) singletonComponent.dispatchersProvider.get());
+      return new RemoteConfigManager((AdlLogger) singletonComponent.crashReporterProvider.get());
 
       case 9:
       return new ActionResolver();
 
       case 10:
-      return new RuntimeAssert(new AppEnvironment(), (AdlLogger) singletonComponent.dispatchersProvider.get());
+      return new RuntimeAssert(new AppEnvironment(), (AdlLogger) singletonComponent.crashReporterProvider.get());
 
       case 11:
       {
@@ -111,7 +111,7 @@ public final class SingletonProvider implements Provider {
       case 12:
       {
         Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
-        return new LauncherServices(context, (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+        return new LauncherServices(context, (AdlLogger) singletonComponent.crashReporterProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
       }
 
       case 13:
