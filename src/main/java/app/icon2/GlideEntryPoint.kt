@@ -6,5 +6,5 @@ import app.logging.AdlLogger
 /** What Glide's app module takes from the singleton graph. */
 interface GlideEntryPoint {
     val crashReporter: AdlLogger
-    val packageNameOrder: DiskCacheFactory
+    val eventTracker: DiskCacheFactory
 }

@@ -91,7 +91,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
   }
 
   @Override
-  public final DiskCacheFactory getPackageNameOrder() {
+  public final DiskCacheFactory getEventTracker() {
     return (DiskCacheFactory) eventTrackerProvider.get();
   }
 

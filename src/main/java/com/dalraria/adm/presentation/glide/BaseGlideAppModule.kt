@@ -32,7 +32,7 @@ open class BaseGlideAppModule : AppGlideModule() {
             GlideEntryPoint::class.java,
         )
         crashReporter = entry.crashReporter
-        diskCacheFactory = entry.packageNameOrder
+        diskCacheFactory = entry.eventTracker
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
