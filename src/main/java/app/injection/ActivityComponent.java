@@ -27,7 +27,7 @@ import ui.MainActivityInjector;
 public final class ActivityComponent implements IntroActivityInjector, MainActivityInjector, PinnedListEntryPoint, SettingsEntryPoint, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
   public final SingletonComponent singletonComponent;
 
-  public final ServiceComponent serviceComponent;
+  public final ActivityRetainedComponent retainedComponent;
 
   public final Activity activity;
 
@@ -41,10 +41,10 @@ public final class ActivityComponent implements IntroActivityInjector, MainActiv
 
   public Provider settingsControllerProvider;
 
-  public ActivityComponent(SingletonComponent singletonComponent, ServiceComponent serviceComponent,
+  public ActivityComponent(SingletonComponent singletonComponent, ActivityRetainedComponent retainedComponent,
       Activity activity) {
     this.singletonComponent = singletonComponent;
-    this.serviceComponent = serviceComponent;
+    this.retainedComponent = retainedComponent;
     this.activity = activity;
 
     // Kind 0 with this as owner satisfies ScopedProvider's ActivityComponent cast.
@@ -78,7 +78,7 @@ public final class ActivityComponent implements IntroActivityInjector, MainActiv
 
       @Override
       public dagger.hilt.android.components.ViewModelComponent build() {
-        return new ViewModelComponent(singletonComponent, serviceComponent);
+        return new ViewModelComponent(singletonComponent, retainedComponent);
       }
     });
   }

@@ -105,7 +105,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
 
       @Override
       public dagger.hilt.android.components.ActivityRetainedComponent build() {
-        return new ServiceComponent(self);
+        return new ActivityRetainedComponent(self);
       }
     };
   }

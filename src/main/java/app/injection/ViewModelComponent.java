@@ -30,7 +30,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
    * Kind 1 selects view models. These providers are not wrapped, so each get() builds a fresh view
    * model from the current singleton bindings.
    */
-  public ViewModelComponent(SingletonComponent singletonComponent, ServiceComponent serviceComponent) {
+  public ViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent retainedComponent) {
     this.appDetailsViewModelProvider = new ScopedProvider(singletonComponent, this, 0, 1);
     this.introViewModelProvider = new ScopedProvider(singletonComponent, this, 1, 1);
     this.mainViewModelProvider = new ScopedProvider(singletonComponent, this, 2, 1);

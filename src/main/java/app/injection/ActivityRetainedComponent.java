@@ -3,7 +3,6 @@ package app.injection;
 import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -11,26 +10,26 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public final class ServiceComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
-  public final ServiceComponent self;
+  public final ActivityRetainedComponent self;
 
   public final SingletonComponent singletonComponent;
 
-  public Provider serviceProvider;
+  public Provider lifecycleProvider;
 
-  public ServiceComponent(SingletonComponent singletonComponent) {
+  public ActivityRetainedComponent(SingletonComponent singletonComponent) {
     this.self = this;
     this.singletonComponent = singletonComponent;
 
     // ViewModelLifecycleProvider takes no arguments, so this binding does not depend on
     // singletonComponent.
-    this.serviceProvider = DoubleCheck.provider(new ViewModelLifecycleProvider());
+    this.lifecycleProvider = DoubleCheck.provider(new ViewModelLifecycleProvider());
   }
 
   @Override
   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle) serviceProvider.get();
+    return (ActivityRetainedLifecycle) lifecycleProvider.get();
   }
 
   @Override
