@@ -1,6 +1,6 @@
 package app.launcher
 
-import androidx.datastore.preferences.core.Preferences as CoroutineContextMap
+import androidx.datastore.preferences.core.Preferences
 import app.section.Section
 import layout.ViewMode
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +13,8 @@ internal class PrefViewModeFlow(
     private val upstream: FlowCollector<Any?>,
     private val prefs: SettingsRepository,
     private val kind: Int,
-) : FlowCollector<CoroutineContextMap> {
-    override suspend fun emit(value: CoroutineContextMap) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         when (kind) {
             0 -> {
                 // A missing key falls back to List for Debug and to Grid for the other three
