@@ -22,7 +22,7 @@ public final class d1_2 implements fb.n_2 {
         switch (kind) {
             case 8: {
                 fb.k_2 emit = (fb.k_2) target;
-                fb.a_2 close = () -> emit.y(SettingsNoArgEvent.firstEvent);
+                fb.a_2 close = () -> emit.y(SettingsNoArgEvent.closeClicked);
                 fb.o_2 start = (scope, c2, flags) -> {
                     app.composition.x_2 x = (app.composition.x_2) c2;
                     x.sync();

@@ -16,8 +16,8 @@ public final class a1_2 implements fb.a_2 {
     @Override
     public Object l() {
         switch (kind) {
-            case 2: callback.y(SettingsNoArgEvent.thirdEvent); break;
-            case 3: callback.y(SettingsNoArgEvent.fourthEvent); break;
+            case 2: callback.y(SettingsNoArgEvent.subredditClicked); break;
+            case 3: callback.y(SettingsNoArgEvent.twitterClicked); break;
             default: throw new IllegalStateException("a1_2 kind " + kind + " is not part of this tree");
         }
         return kotlin.Unit.INSTANCE;

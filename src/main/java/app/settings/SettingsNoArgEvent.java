@@ -6,11 +6,11 @@ package app.settings;
  */
 public final class SettingsNoArgEvent extends SettingsEvent {
     /** Close clicked: the view model answers with SettingsNoArgEffect. */
-    public static final SettingsNoArgEvent firstEvent = new SettingsNoArgEvent();
+    public static final SettingsNoArgEvent closeClicked = new SettingsNoArgEvent();
     /** Contact support clicked: SendSupportEmail. */
-    public static final SettingsNoArgEvent secondEvent = new SettingsNoArgEvent();
+    public static final SettingsNoArgEvent contactSupportClicked = new SettingsNoArgEvent();
     /** The subreddit row clicked: OpenWebsite. */
-    public static final SettingsNoArgEvent thirdEvent = new SettingsNoArgEvent();
+    public static final SettingsNoArgEvent subredditClicked = new SettingsNoArgEvent();
     /** The Twitter row clicked: OpenWebsite. */
-    public static final SettingsNoArgEvent fourthEvent = new SettingsNoArgEvent();
+    public static final SettingsNoArgEvent twitterClicked = new SettingsNoArgEvent();
 }

@@ -72,24 +72,24 @@ internal class SettingsViewModel(
     fun handleEvent(event: SettingsEvent) {
         when (event) {
             // tryEmit does not suspend; with no active collector the close request is lost.
-            SettingsNoArgEvent.firstEvent -> events.tryEmit(SettingsNoArgEffect.instance)
+            SettingsNoArgEvent.closeClicked -> events.tryEmit(SettingsNoArgEffect.instance)
 
             is OnThemeRequested -> viewModelScope.launch {
                 SettingsSaveCoroutine(this@SettingsViewModel, event)
             }
 
-            SettingsNoArgEvent.secondEvent -> {
+            SettingsNoArgEvent.contactSupportClicked -> {
                 // Telemetry is logged before emitting, so it counts even if the event is dropped.
                 adlTelemetry.track(ContactSupportEvent.INSTANCE)
                 events.tryEmit(SendSupportEmail())
             }
 
-            SettingsNoArgEvent.thirdEvent -> {
+            SettingsNoArgEvent.subredditClicked -> {
                 adlTelemetry.track(SocialRedditEvent.INSTANCE)
                 events.tryEmit(OpenWebsite("https://forum.example/r/sampleproject/"))
             }
 
-            SettingsNoArgEvent.fourthEvent -> {
+            SettingsNoArgEvent.twitterClicked -> {
                 adlTelemetry.track(SocialTwitterEvent.INSTANCE)
                 events.tryEmit(OpenWebsite("https://microblog.example/sampleproject"))
             }

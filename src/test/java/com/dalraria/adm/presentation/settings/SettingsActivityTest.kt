@@ -68,14 +68,14 @@ class SettingsActivityTest {
     @Test
     fun contactSupportSendsTheEmailOrShowsTheAddress() {
         val activity = settings()
-        activity.viewModel.handleEvent(SettingsNoArgEvent.secondEvent)
+        activity.viewModel.handleEvent(SettingsNoArgEvent.contactSupportClicked)
         ComposeScreens.await("toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Share feedback: support@app.example", ShadowToast.getTextOfLatestToast())
         assertEquals("Breadcrumb: Cannot find email app.", FirebaseCrashlytics.getInstance().logs.last())
         assertEquals("Click - Contact Support", lastEvent())
 
         AppStart.handles(Intent.ACTION_SENDTO, "mailto")
-        activity.viewModel.handleEvent(SettingsNoArgEvent.secondEvent)
+        activity.viewModel.handleEvent(SettingsNoArgEvent.contactSupportClicked)
         ComposeScreens.await("email") { shadowOf(activity).peekNextStartedActivity() != null }
         val email = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
