@@ -57,7 +57,7 @@ public final class MixpanelTracker implements MixpanelAnalytics {
         this.eventSender = LazyKt.lazy(new TaskDispatcher(28, this));
         this.eventChannel = SharedFlowKt.MutableSharedFlow(100, 0, BufferOverflow.DROP_LATEST);
         // Construction fails if the remote config has no MixpanelEnabled entry.
-        Object obj = ((RemoteConfigManager) remoteConfigRepository).defaultValues.get(ConfigParameter.MixpanelEnabled);
+        Object obj = ((RemoteConfigManager) remoteConfigRepository).valueFlows.get(ConfigParameter.MixpanelEnabled);
         ComposeInternalUtils.throwIfNull(obj);
         StateFlow enabledFlow = (StateFlow) obj;
         Flow enabledSource = FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) enabledFlow);

@@ -21,7 +21,7 @@ public final class ConfigUpdateHandler implements ConfigUpdateListener {
     public final void onUpdate(ConfigUpdate configUpdate) {
         ComposeInternalUtils.checkParameterNotNull(configUpdate, "configUpdate");
         owner.logger.logBreadcrumb("[RemoteConfig] update received, " + configUpdate.getUpdatedKeys());
-        owner.fetchAndActivate();
+        owner.activate();
     }
 
     @Override

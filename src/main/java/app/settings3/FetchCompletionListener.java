@@ -43,7 +43,7 @@ public final class FetchCompletionListener implements OnCompleteListener {
                     logger.logBreadcrumb("[RemoteConfig] fetch successful");
                     // A successful fetch always starts an activation, so each fetch is followed by
                     // exactly one activation attempt.
-                    remoteConfigManager.fetchAndActivate();
+                    remoteConfigManager.activate();
                     return;
                 } else {
                     // A failed fetch is only logged, so the flows keep whatever values they last
@@ -59,7 +59,7 @@ public final class FetchCompletionListener implements OnCompleteListener {
                 if (successful2) {
                     logger2.logBreadcrumb("[RemoteConfig] activation successful");
                     // Resolve each parameter as a boolean, first from the primary config, then from the fallback one.
-                    for (Map.Entry entry : (Set<Map.Entry>) remoteConfigManager.defaultValues.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) remoteConfigManager.valueFlows.entrySet()) {
                         ConfigParameter configParameter = (ConfigParameter) entry.getKey();
                         MutableStateFlow valueFlow = (MutableStateFlow) entry.getValue();
                         String key = configParameter.key;

@@ -29,7 +29,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
     public final AdlLogger logger;
     public final ConfigParameter[] parameterKeys;
     public final FirebaseRemoteConfig configStore;
-    public final LinkedHashMap defaultValues;
+    public final LinkedHashMap valueFlows;
 
     public RemoteConfigManager(AdlLogger adlLogger) {
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
@@ -52,7 +52,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
             // replaces it with a value tagged 2.
             linkedHashMap.put(configParameter, StateFlowKt.MutableStateFlow(new ConfigValueWrapper(configParameter.defaultValue, 1)));
         }
-        this.defaultValues = linkedHashMap;
+        this.valueFlows = linkedHashMap;
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // The settings block (preferences/IndexedFunction case 9) fills the builder before it is
         // built and applied.
@@ -85,7 +85,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
     /**
      * Activates the last fetched values; the listener then pushes them into the flows.
      */
-    public final void fetchAndActivate() {
+    public final void activate() {
         FirebaseRemoteConfig configClient = this.configStore;
         Task taskChain = configClient.activate();
         // Kind 1 sends the result to the activation branch, which pushes the new values into the
