@@ -29,11 +29,11 @@ public final class ThemeController {
         int nightMode;
         int ordinal = themeMode.ordinal();
         if (ordinal == 0) {
-            nightMode = 1;
+            nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         } else if (ordinal == 1) {
-            nightMode = 2;
+            nightMode = AppCompatDelegate.MODE_NIGHT_YES;
         } else if (ordinal == 2) {
-            nightMode = -1;
+            nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -54,11 +54,11 @@ internal class ThemeRepository(
             nightMode: Int,
             themeController: ThemeController,
         ): ThemeMode = when (nightMode) {
-            -1, 0 -> ThemeMode.SystemSetting
-            1 -> ThemeMode.Light
-            2 -> ThemeMode.Dark
-            3 -> ThemeMode.SystemSetting
-            -100 -> {
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.MODE_NIGHT_AUTO_TIME -> ThemeMode.SystemSetting
+            AppCompatDelegate.MODE_NIGHT_NO -> ThemeMode.Light
+            AppCompatDelegate.MODE_NIGHT_YES -> ThemeMode.Dark
+            AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY -> ThemeMode.SystemSetting
+            AppCompatDelegate.MODE_NIGHT_UNSPECIFIED -> {
                 if (themeController.isAutoNightModeActive()) {
                     ThemeMode.SystemSetting
                 } else {
