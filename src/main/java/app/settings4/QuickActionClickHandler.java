@@ -139,7 +139,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 // intent throws.
                 analytics.track(event);
                 Intent intent = new Intent("android.settings.SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 owner.launch(intent);
 
@@ -158,7 +158,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 // Opens the device info screen rather than the main settings screen used by index
                 // 1.
                 Intent intent = new Intent("android.settings.DEVICE_INFO_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 owner.launch(intent);
 
@@ -195,7 +195,6 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 // The tracked state is the one after the toggle: enabled when the next state is
                 // ACTIVE, disabled for any other next state.
                 Visibility nextState = ComposeInternalUtils.nextToggleState(visibility);
-                int defaultFlags = MainActivity.defaultFlags;
                 MainViewModel model = activity.getViewModel();
                 boolean nextIsActive = ComposeInternalUtils.nullSafeEquals(
                         nextState, activeState
@@ -241,7 +240,6 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 }
 
                 Visibility nextState = ComposeInternalUtils.nextToggleState(visibility);
-                int defaultFlags = MainActivity.defaultFlags;
                 MainViewModel model = activity.getViewModel();
                 boolean nextIsActive = ComposeInternalUtils.nullSafeEquals(
                         nextState, activeState
@@ -286,7 +284,6 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 }
 
                 Visibility nextState = ComposeInternalUtils.nextToggleState(visibility);
-                int defaultFlags = MainActivity.defaultFlags;
                 MainViewModel model = activity.getViewModel();
                 boolean nextIsActive = ComposeInternalUtils.nullSafeEquals(
                         nextState, activeState
