@@ -15,7 +15,6 @@ import layout.ViewMode;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import kotlin.reflect.KProperty;
 
 public final class SaveLayoutEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
@@ -52,7 +51,6 @@ public final class SaveLayoutEdit extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         String str;
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        KProperty[] properties = SettingsRepository.delegatedProperties;
         // Ordinal 0 is stored as "grid" and 1 as "list", the exact strings parseLayout accepts.
         // Any other ordinal throws, so a new ViewMode constant needs a string here and in
         // parseLayout.

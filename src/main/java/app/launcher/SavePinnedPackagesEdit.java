@@ -45,9 +45,8 @@ public final class SavePinnedPackagesEdit extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        Collection collection = this.packages;
         // Stored as a set, so a package name listed twice is saved once.
-        mutablePreferences.set(SettingsRepository.PINNED_PACKAGES_KEY, CollectionsKt.toSet(collection));
+        mutablePreferences.set(SettingsRepository.PINNED_PACKAGES_KEY, CollectionsKt.toSet(this.packages));
         return Unit.INSTANCE;
     }
 }

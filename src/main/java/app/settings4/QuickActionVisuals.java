@@ -13,14 +13,14 @@ public final class QuickActionVisuals {
     }
 
     @Override
-    public final boolean equals(java.lang.Object obj2) {
+    public final boolean equals(Object obj2) {
         if (this == obj2) {
             return true;
         }
         if (!(obj2 instanceof QuickActionVisuals)) {
             return false;
         }
-        final app.settings4.QuickActionVisuals obj = (QuickActionVisuals) ((QuickActionVisuals) obj2);
+        final QuickActionVisuals obj = (QuickActionVisuals) obj2;
         if (this.icon != obj.icon) {
             return false;
         }
@@ -37,7 +37,7 @@ public final class QuickActionVisuals {
     }
 
     @Override
-    public final java.lang.String toString() {
+    public final String toString() {
         // Produces QuickActionVisuals(icon=2, text=5) for those values.
         StringBuilder builder = new StringBuilder();
         builder.append("QuickActionVisuals");
