@@ -77,60 +77,59 @@ public abstract class LeakCanaryUiKt {
 
     public static final v_2 bodyStyle;
     public static final void LeakCanaryDialog(
-            Function0 function0,
+            Function0 onDismissed,
             Modifier modifier,
-            SuspendCaller suspendCaller,
+            SuspendCaller body,
             i_2 composer,
             int flags1,
             int flags2
     ) {
         // onDismissed and body must be non-null. modifier is not checked because it may be
         // omitted.
-        ComposeInternalUtils.checkParameterNotNull(function0, "onDismissed");
-        ComposeInternalUtils.checkParameterNotNull(suspendCaller, "body");
+        ComposeInternalUtils.checkParameterNotNull(onDismissed, "onDismissed");
+        ComposeInternalUtils.checkParameterNotNull(body, "body");
         ((ComposerImpl) composer).startRestartGroup(386764879);
-        // Each argument has a three-bit slot in flags1: function0 uses mask 14, modifier 112 and
-        // suspendCaller 896. In a slot, 4 means changed, 2 unchanged and 6 omitted.
-        int color = flags1;
+        // Each argument has a three-bit slot in flags1: onDismissed uses mask 14, modifier 112 and
+        // body 896. In a slot, 4 means changed, 2 unchanged and 6 omitted.
+        int dirty = flags1;
         // A set bit in flags2 (1, 2 or 4) marks that argument as omitted, so its slot is forced to
         // 6 without asking the composer.
         if ((flags2 & 1) != 0) {
-            color |= 6;
+            dirty |= 6;
         } else if ((flags1 & 14) == 0) {
-            color |= ((ComposerImpl) composer).changedInstance(function0) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changedInstance(onDismissed) ? 4 : 2;
         }
-        int composableLambda2 = flags2 & 2;
-        if (composableLambda2 != 0) {
-            color |= 48;
+        int modifierOmitted = flags2 & 2;
+        if (modifierOmitted != 0) {
+            dirty |= 48;
         } else if ((flags1 & 112) == 0) {
-            color |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
         }
-        int i3 = flags2 & 4;
-        if (i3 != 0) {
-            color |= 384;
+        int bodyOmitted = flags2 & 4;
+        if (bodyOmitted != 0) {
+            dirty |= 384;
         } else if ((flags1 & 896) == 0) {
-            color |= ((ComposerImpl) composer).changedInstance(suspendCaller) ? 256 : 128;
+            dirty |= ((ComposerImpl) composer).changedInstance(body) ? 256 : 128;
         }
-        int i4 = color;
         // The body is skipped only when the masked bits equal 146 = 2 + 16 + 128, meaning every
         // argument is unchanged, and the composer allows skipping.
-        if ((i4 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
-            if (composableLambda2 != 0) {
+        if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+            if (modifierOmitted != 0) {
                 modifier = Modifier.Companion;
             }
-            // The flags passed on keep function0's slot and put 6 in the next two slots: 432 = 48
+            // The flags passed on keep onDismissed's slot and put 6 in the next two slots: 432 = 48
             // + 384.
             d_2.a(
-                    function0,
+                    onDismissed,
                     new DialogProperties(),
                     ComposeUtils.composableLambda(composer, 140711462, new DismissibleLambda(
                             modifier,
-                            function0,
-                            i4,
-                            suspendCaller
+                            onDismissed,
+                            dirty,
+                            body
                     )),
                     composer,
-                    (i4 & 14) | 432,
+                    (dirty & 14) | 432,
                     0
             );
         } else {
@@ -141,9 +140,9 @@ public abstract class LeakCanaryUiKt {
         RecomposeScope endRestartGroup = ((ComposerImpl) composer).endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PropertyRef(
-                    function0,
+                    onDismissed,
                     modifier,
-                    suspendCaller,
+                    body,
                     flags1,
                     flags2,
                     6
@@ -152,7 +151,7 @@ public abstract class LeakCanaryUiKt {
     }
 
     /**
-     * Uses the same flag scheme as LeakCanaryDialog, with function0 in mask 14 and modifier in
+     * Uses the same flag scheme as LeakCanaryDialog, with onClick in mask 14 and modifier in
      * mask 112, although the parameter order differs.
      */
     public static final void LeakInfoButton(
@@ -160,25 +159,25 @@ public abstract class LeakCanaryUiKt {
             int flags2,
             i_2 composer,
             Modifier modifier,
-            Function0 function0
+            Function0 onClick
     ) {
         ((ComposerImpl) composer).startRestartGroup(872074343);
-        int flags1_2 = flags1;
+        int dirty = flags1;
         if ((flags2 & 1) != 0) {
-            flags1_2 |= 6;
+            dirty |= 6;
         } else if ((flags1 & 14) == 0) {
-            flags1_2 |= ((ComposerImpl) composer).changedInstance(function0) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changedInstance(onClick) ? 4 : 2;
         }
-        int i2 = flags2 & 2;
-        if (i2 != 0) {
-            flags1_2 |= 48;
+        int modifierOmitted = flags2 & 2;
+        if (modifierOmitted != 0) {
+            dirty |= 48;
         } else if ((flags1 & 112) == 0) {
-            flags1_2 |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
         }
         // Skips only when the masked bits equal 18 = 2 + 16.
-        if ((flags1_2 & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Modifier companion = Modifier.Companion;
-            if (i2 != 0) {
+            if (modifierOmitted != 0) {
                 modifier = companion;
             }
             // Offsets are derived from dialogSpacing: 24, and 24 / 2 = 12.
@@ -246,12 +245,12 @@ public abstract class LeakCanaryUiKt {
             CornerSize cornerSize = new CornerSize(100);
             Modifier clip = androidx.compose.ui.draw.a_2.a(companion, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
             ((ComposerImpl) composer).startReplaceableGroup(1157296644);
-            boolean changed = ((ComposerImpl) composer).changed(function0);
+            boolean changed = ((ComposerImpl) composer).changed(onClick);
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-            // The click handler is rebuilt only when function0 changed or nothing is remembered
+            // The click handler is rebuilt only when onClick changed or nothing is remembered
             // yet, so recompositions reuse the same instance.
             if (changed || rememberedValue == ComposerKt.Empty) {
-                rememberedValue = new ClickHandler(function0, 13);
+                rememberedValue = new ClickHandler(onClick, 13);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }
             ((ComposerImpl) composer).endReplaceableGroup(false);
@@ -289,7 +288,7 @@ public abstract class LeakCanaryUiKt {
         RecomposeScope endRestartGroup = ((ComposerImpl) composer).endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(
-                    function0,
+                    onClick,
                     modifier,
                     flags1,
                     flags2,
