@@ -43,12 +43,12 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
         getViewType(position).let { ViewTypes.indexOf(it, sectionTypes) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int) =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         with(this as MainItemAdapter) {
-            // The parameter named position is really the view type index from getItemViewType, so
+            // The view type is the index from getItemViewType, so
             // indexing sectionTypes with it recovers the original type. Every header type shares
             // one binding class.
-            val clazz = when (sectionTypes[position]) {
+            val clazz = when (sectionTypes[viewType]) {
                 is SectionType -> LayoutMainSectionHeaderBinding::class.java
                 AppItemType.Compact -> LayoutMainAppRowBinding::class.java
                 AppItemType.Normal -> LayoutMainAppCellBinding::class.java
