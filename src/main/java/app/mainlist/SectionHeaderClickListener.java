@@ -11,11 +11,11 @@ import app.settings.SectionLayout;
 public final class SectionHeaderClickListener implements View.OnClickListener {
     public final SectionLayout currentLayout;
     public final MainListCallbacks owner;
-    public final SectionType viewType;
+    public final SectionType sectionType;
 
     public SectionHeaderClickListener(MainListCallbacks mainListCallbacks, SectionType sectionType, SectionLayout sectionLayout) {
         this.owner = mainListCallbacks;
-        this.viewType = sectionType;
+        this.sectionType = sectionType;
         // The layout is captured when the listener is built. A listener kept across a layout
         // change reports the old value.
         this.currentLayout = sectionLayout;
@@ -25,7 +25,7 @@ public final class SectionHeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainListCallbacks mainListCallbacks = this.owner;
         ComposeInternalUtils.checkParameterNotNull(mainListCallbacks, "this$0");
-        SectionType sectionType = this.viewType;
+        SectionType sectionType = this.sectionType;
         ComposeInternalUtils.checkParameterNotNull(sectionType, "$viewType");
         SectionLayout sectionLayout = this.currentLayout;
         ComposeInternalUtils.checkParameterNotNull(sectionLayout, "$currentLayout");
