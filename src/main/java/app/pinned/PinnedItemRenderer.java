@@ -37,7 +37,7 @@ public final class PinnedItemRenderer extends Lambda implements Action4 {
     /**
      * Holds the item count, not a row position; the last row is the one at this value minus one.
      */
-    public final int index;
+    public final int itemCount;
     public final PinnedListViewModel viewModel;
 
     @Override
@@ -59,7 +59,7 @@ public final class PinnedItemRenderer extends Lambda implements Action4 {
             Map.Entry entry = (Map.Entry) this.items.get(index);
             AppModel item = (AppModel) entry.getKey();
             // No divider after the last item.
-            boolean showDivider = index != this.index - 1;
+            boolean showDivider = index != this.itemCount - 1;
             Composables.pinnedAppItem(
                     item,
                     (Boolean) entry.getValue(),
@@ -77,7 +77,7 @@ public final class PinnedItemRenderer extends Lambda implements Action4 {
     public PinnedItemRenderer(List list, int i, PinnedListViewModel model) {
         super(4);
         items = list;
-        index = i;
+        itemCount = i;
         viewModel = model;
     }
 }

@@ -23,7 +23,7 @@ import ui.Composables;
 public final class PinnedItemWrapper extends Lambda implements Function2 {
 
     public final AppModel item;
-    public final boolean pinned$inlined;
+    public final boolean pinned;
     public final boolean enabled;
     public final Action1 onToggle;
     public final Modifier modifier;
@@ -33,7 +33,7 @@ public final class PinnedItemWrapper extends Lambda implements Function2 {
     public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Action1 toggle, Modifier modifier, int changed, int changed1) {
         super(2);
         this.item = model;
-        this.pinned$inlined = pinned;
+        this.pinned = pinned;
         this.enabled = enabled;
         this.onToggle = toggle;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class PinnedItemWrapper extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // The incoming flag argument is ignored. The captured $changed, with its lowest bit set,
         // goes through spreadBits, and $changed1 passes unchanged.
-        Composables.pinnedAppItem(this.item, this.pinned$inlined, this.enabled, this.onToggle, this.modifier, $composer,
+        Composables.pinnedAppItem(this.item, this.pinned, this.enabled, this.onToggle, this.modifier, $composer,
                 ComposeInternalUtils.spreadBits(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
