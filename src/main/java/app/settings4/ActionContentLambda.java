@@ -26,11 +26,11 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
     public final int count;
     public final Visibility state;
     public final OneArgFunction onClick;
-    public final Modifier scope;
+    public final Modifier modifier;
     public final int flags;
     public final int extra;
 
-    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier scope, int flags, int extra, int kind) {
+    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier modifier, int flags, int extra, int kind) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.kind = kind;
@@ -38,7 +38,7 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
         this.count = count;
         this.state = state;
         this.onClick = onClick;
-        this.scope = scope;
+        this.modifier = modifier;
         this.flags = flags;
         this.extra = extra;
     }
@@ -54,7 +54,7 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
                         count,
                         state,
                         onClick,
-                        scope,
+                        modifier,
                         composer,
                         ComposeInternalUtils.spreadBits(changedFlags | 1),
                         extra
