@@ -4,7 +4,7 @@
 package app.ui.support
 
 import androidx.compose.ui.platform.b1_2
-import app.appdetails.ContentLambda as BannerUpdateLambda
+import app.appdetails.ContentLambda
 import app.composition.x_2
 import closebar.CloseBarSingletons
 import com.dalraria.adm.R
@@ -153,5 +153,5 @@ fun showCloseButtonBar(
     )
     i0_2.p(composerImpl, false, true, false, false)
   }
-  composerImpl.t()?.d = BannerUpdateLambda(currentModifier, onCloseClick, changed, defaults)
+  composerImpl.t()?.d = ContentLambda(currentModifier, onCloseClick, changed, defaults)
 }
