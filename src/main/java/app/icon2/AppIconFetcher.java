@@ -15,7 +15,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppIconLoadingUnsuccessful;
 import app.analytics.events.DiskCacheFactory;
 import app.analytics.events.IconLoadingIssueType;
@@ -69,8 +68,7 @@ public final class AppIconFetcher implements DataFetcher {
         AppResult result = AppResult.runCatching(() -> AppIconLoadingKt.loadIcon(this));
         // Each load ends in exactly one callback, either onDataReady or onLoadFailed.
         if (result instanceof SuccessResult) {
-            Drawable apply = (Drawable) ((SuccessResult) result).value;
-            callback.onDataReady(apply);
+            callback.onDataReady((Drawable) ((SuccessResult) result).value);
         } else if (result instanceof ErrorResult) {
             Throwable t = (Throwable) ((ErrorResult) result).error;
             // Report to the analytics listener when one is set, otherwise to the logger
@@ -81,19 +79,16 @@ public final class AppIconFetcher implements DataFetcher {
                 if ((t instanceof Resources.NotFoundException)) {
                     Resources.NotFoundException e = (Resources.NotFoundException) t;
                     ComposeInternalUtils.checkParameterNotNull(e, "e");
-                    AppIconLoadingUnsuccessful iconLoadingIssueOccurred = new AppIconLoadingUnsuccessful(IconLoadingIssueType.CouldntResolve, ComposeInternalUtils.iconNotFoundMessage(e));
-                    ((AnalyticsTracker) errorListener).track(iconLoadingIssueOccurred);
+                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.CouldntResolve, ComposeInternalUtils.iconNotFoundMessage(e)));
                 }
                 else if ((t instanceof OutOfMemoryError)) {
                     OutOfMemoryError e = (OutOfMemoryError) t;
                     ComposeInternalUtils.checkParameterNotNull(e, "e");
-                    AppIconLoadingUnsuccessful iconLoadingIssueOccurred = new AppIconLoadingUnsuccessful(IconLoadingIssueType.OutOfMemory, ComposeInternalUtils.oomMessage(e));
-                    ((AnalyticsTracker) errorListener).track(iconLoadingIssueOccurred);
+                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.OutOfMemory, ComposeInternalUtils.oomMessage(e)));
                 }
                 else {
                     ComposeInternalUtils.checkParameterNotNull(t, "t");
-                    AppIconLoadingUnsuccessful iconLoadingIssueOccurred = new AppIconLoadingUnsuccessful(IconLoadingIssueType.Unknown, ComposeInternalUtils.unknownErrorMessage(t));
-                    ((AnalyticsTracker) errorListener).track(iconLoadingIssueOccurred);
+                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.Unknown, ComposeInternalUtils.unknownErrorMessage(t)));
                 }
             }
             else {
@@ -118,8 +113,7 @@ public final class AppIconFetcher implements DataFetcher {
             // Glide's onLoadFailed takes an Exception, so a Throwable that is not one, such as
             // OutOfMemoryError, is wrapped in GlideLogRequest first.
             if ((t instanceof Exception)) {
-                Exception exception = (Exception) t;
-                callback.onLoadFailed(exception);
+                callback.onLoadFailed((Exception) t);
             }
             else {
                 callback.onLoadFailed(new GlideLogRequest(t));
