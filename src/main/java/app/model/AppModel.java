@@ -87,7 +87,7 @@ public final class AppModel implements AppIdentity {
      * Copies the fields selected by the bits of {@code i}; unselected fields take null, zero or false,
      * except the matching LeakCanary app, which then takes {@code simpleLaunchableApp}.
      */
-    public static AppModel copy$default(AppModel appModel, SimpleLaunchableApp simpleLaunchableApp, int i) {
+    public static AppModel copy(AppModel appModel, SimpleLaunchableApp simpleLaunchableApp, int i) {
         // Each bit of i selects one field: 1 applicationInfo, 2 packageName, 4 appName, 8
         // activityName, 16 versionCode, 32 versionName, 64 debuggable, 128 userSerial, 256
         // installTimestamp, 512 the LeakCanary match. Example: i = 1023 copies every field, and i
@@ -147,10 +147,9 @@ public final class AppModel implements AppIdentity {
             return false;
         }
         AppModel appModel = (AppModel) obj;
-        Object it = appModel.applicationInfo;
         // The fields are compared in the same order hashCode folds them, so a new field must be
         // added to both methods.
-        if (!(ComposeInternalUtils.nullSafeEquals(this.applicationInfo, it))) {
+        if (!(ComposeInternalUtils.nullSafeEquals(this.applicationInfo, appModel.applicationInfo))) {
             return false;
         }
         if (!(ComposeInternalUtils.nullSafeEquals(this.packageName, appModel.packageName))) {

@@ -31,7 +31,7 @@ internal class InstalledAppsLoader(
         if (!isDebugEnabled) {
             tools.addAll(
                 leakcanaryApps
-                    .map { AppModel.`copy$default`(it, null, 959) }
+                    .map { AppModel.copy(it, null, 959) }
 
             )
         }
@@ -39,7 +39,7 @@ internal class InstalledAppsLoader(
             // Listed packages always go to tools, even when debuggable, and never get a LeakCanary
             // link.
             if (appModel.packageName in TRUSTED_PACKAGES) {
-                tools.add(AppModel.`copy$default`(appModel, null, 959))
+                tools.add(AppModel.copy(appModel, null, 959))
             } else {
                 if (appModel.debuggable) {
                     // A debuggable app may ship a LeakCanary launcher activity; link it to the app
@@ -47,7 +47,7 @@ internal class InstalledAppsLoader(
                     val launchable = leakApp?.let {
                         SimpleLaunchableApp(it.packageName, it.activityName, it.userSerial)
                     }
-                    debuggable.add(AppModel.`copy$default`(appModel, launchable, 511))
+                    debuggable.add(AppModel.copy(appModel, launchable, 511))
                 } else {
                     other.add(appModel)
                 }
