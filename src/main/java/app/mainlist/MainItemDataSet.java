@@ -33,10 +33,9 @@ public final class MainItemDataSet {
         this.otherItems = otherItems;
         this.columnCount = columnCount;
         this.sectionLayouts = sectionLayouts;
-        DebugSectionType debugSectionType = DebugSectionType.Instance;
         // The argument order debug, pinned, tools, other must match the Sections constructor,
         // whose getItem lays positions out in that order.
-        this.sections = new Sections(createSection(sectionLayouts.debugLayout, debugSectionType, debugItems, columnCount), createSection(sectionLayouts.pinnedLayout, PinnedSectionType.Instance, pinnedItems, columnCount), createSection(sectionLayouts.toolsLayout, ToolsSectionType.Instance, toolsItems, columnCount), createSection(sectionLayouts.otherLayout, OtherSectionType.Instance, otherItems, columnCount));
+        this.sections = new Sections(createSection(sectionLayouts.debugLayout, DebugSectionType.Instance, debugItems, columnCount), createSection(sectionLayouts.pinnedLayout, PinnedSectionType.Instance, pinnedItems, columnCount), createSection(sectionLayouts.toolsLayout, ToolsSectionType.Instance, toolsItems, columnCount), createSection(sectionLayouts.otherLayout, OtherSectionType.Instance, otherItems, columnCount));
     }
 
     /**

@@ -57,7 +57,6 @@ internal class PaddedItemList(
 
                     else -> throw IllegalStateException(
                         "getAppItem failed. This should've returned before this line."
-                            .toString()
                     )
                 }
             }

@@ -37,8 +37,7 @@ public final class Sections {
     }
 
     public final void cacheItem(int i, Pair listItem) {
-        Integer valueOf = Integer.valueOf(i);
-        this.itemCache.put(valueOf, listItem);
+        this.itemCache.put(Integer.valueOf(i), listItem);
     }
 
     /**

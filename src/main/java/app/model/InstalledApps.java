@@ -41,8 +41,7 @@ public final class InstalledApps {
             return false;
         }
         InstalledApps installedApps = (InstalledApps) obj;
-        Object it = installedApps.debuggableApps;
-        if (!(ComposeInternalUtils.nullSafeEquals(this.debuggableApps, it))) {
+        if (!(ComposeInternalUtils.nullSafeEquals(this.debuggableApps, installedApps.debuggableApps))) {
             return false;
         }
         if (!(ComposeInternalUtils.nullSafeEquals(this.toolsApps, installedApps.toolsApps))) {

@@ -38,8 +38,7 @@ public final class PinnedApp {
             return false;
         }
         PinnedApp pinnedApp = (PinnedApp) obj;
-        Object it = pinnedApp.packageId;
-        if (ComposeInternalUtils.nullSafeEquals(this.packageId, it)) {
+        if (ComposeInternalUtils.nullSafeEquals(this.packageId, pinnedApp.packageId)) {
             return true;
         }
         return false;
