@@ -17,8 +17,7 @@ import kotlin.Unit;
 import runtime.Action;
 
 /**
- * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem (the
- * other, Widgets.renderActionItem, is not in the first commit).
+ * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem.
  */
 public final class ActionContentLambda extends Action implements TwoArgFunction {
     public final int kind;
