@@ -1,7 +1,6 @@
 package app.settings4;
 
 import actionstate.ScreenState;
-import actionstate.Visibility;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -26,15 +25,15 @@ import ui.QuickActionsHost;
 public final class QuickActionItemLambda extends Action implements SuspendCaller {
     public final int index;
 
-    public final ScreenState visuals;
+    public final ScreenState screenState;
 
     public final QuickActionsHost owner;
 
-    public QuickActionItemLambda(ScreenState visuals, QuickActionsHost owner, int index) {
+    public QuickActionItemLambda(ScreenState screenState, QuickActionsHost owner, int index) {
         // Arity 3 matches invoke, which receives the item scope, composer and changed bits.
         super(3);
         this.index = index;
-        this.visuals = visuals;
+        this.screenState = screenState;
         this.owner = owner;
     }
 
@@ -46,7 +45,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
     public final void renderItem(ItemScope scope, ComposeContext composer, int changed) {
         int index = this.index;
         QuickActionsHost owner = this.owner;
-        ScreenState visuals = this.visuals;
+        ScreenState screenState = this.screenState;
 
         switch (index) {
             case 0: {
@@ -70,7 +69,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 // built on every recomposition that is not skipped.
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.DeviceSettings,
-                        (Visibility) visuals.deviceSettings,
+                        screenState.deviceSettings,
                         new QuickActionClickHandler(owner, 1),
                         null,
                         composer,
@@ -96,7 +95,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
 
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.SystemSettings,
-                        (Visibility) visuals.systemSettings,
+                        screenState.systemSettings,
                         new QuickActionClickHandler(owner, 2),
                         null,
                         composer,
@@ -124,7 +123,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 // would.
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.DevSettings,
-                        (Visibility) visuals.devSettings,
+                        screenState.devSettings,
                         new QuickActionClickHandler(
                                 owner,
                                 3
@@ -154,7 +153,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 // Handler 4 toggles always_finish_activities unless the visibility is LOCKED.
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.KillActivities,
-                        (Visibility) visuals.killActivities,
+                        screenState.killActivities,
                         new QuickActionClickHandler(
                                 owner,
                                 4
@@ -184,7 +183,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 // Handler 5 toggles animator_duration_scale unless the visibility is LOCKED.
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.SlowAnimations,
-                        (Visibility) visuals.slowAnimations,
+                        screenState.slowAnimations,
                         new QuickActionClickHandler(
                                 owner,
                                 5
@@ -214,7 +213,7 @@ public final class QuickActionItemLambda extends Action implements SuspendCaller
                 // Handler 6 has no case of its own and uses the font_scale default branch.
                 ComposeInternalUtils.renderTypedItem(
                         QuickAction.BigFonts,
-                        (Visibility) visuals.bigFonts,
+                        screenState.bigFonts,
                         new QuickActionClickHandler(
                                 owner,
                                 6
