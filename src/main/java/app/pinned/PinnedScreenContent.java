@@ -52,12 +52,12 @@ public final class PinnedScreenContent extends Lambda implements Function2 {
     // Selects which part of the screen this lambda renders.
     public final int variant;
     public final LazyListState listState;
-    public final State snackbarState;
+    public final State uiState;
     public final PinnedListViewModel viewModel;
 
     public final void content(ComposeContext $composer, int $changed) {
         int variant = this.variant;
-        State snackbarState = this.snackbarState;
+        State uiState = this.uiState;
         PinnedListViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -91,7 +91,7 @@ public final class PinnedScreenContent extends Lambda implements Function2 {
                     // Sides get 16 dp. The top clears fabSize plus 8. The bottom clears the system
                     // bar plus 8, so a 24 dp inset gives 32 dp.
                     Layouts.lazyColumn(modifier, listState, new Padding(f2, fabSize + f1, f2, bottomInset + f1), false, null, null, null, false,
-                            new SwitchAction(snackbarState, 28, viewModel), $composer, 6, 248);
+                            new SwitchAction(uiState, 28, viewModel), $composer, 6, 248);
                     return;
                 }
             default:
@@ -111,7 +111,7 @@ public final class PinnedScreenContent extends Lambda implements Function2 {
                             ((ColorValue) Themes.colors($composer).contentColor.getValue()).value,
                             Themes.colors($composer).defaultColor(), Themes.colors($composer).secondaryColor(),
                             ColorValue.withAlpha(Themes.colors($composer).borderColor(), 0.2F)),
-                            Composables.rememberLambda($composer, -465564156, new PinnedScreenContent(this.listState, snackbarState, viewModel, 0)),
+                            Composables.rememberLambda($composer, -465564156, new PinnedScreenContent(this.listState, uiState, viewModel, 0)),
                             $composer, 384);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class PinnedScreenContent extends Lambda implements Function2 {
         super(2);
         variant = i;
         listState = state;
-        snackbarState = holder;
+        uiState = holder;
         viewModel = model;
     }
 }
