@@ -5,14 +5,14 @@ import app.settings2.SettingsScreensKt;
 import com.dalraria.adm.presentation.settings.SettingsViewModel;
 
 public final class f_2 extends app.settings2.SettingsRestarts {
-    private final SettingsViewModel viewModel; private final boolean enableAutoStart; private final int changed;
+    private final SettingsViewModel viewModel; private final boolean isThemeSystemSettingAvailable; private final int changed;
 
-    public f_2(SettingsViewModel viewModel, boolean enableAutoStart, int changed) {
-        this.viewModel = viewModel; this.enableAutoStart = enableAutoStart; this.changed = changed;
+    public f_2(SettingsViewModel viewModel, boolean isThemeSystemSettingAvailable, int changed) {
+        this.viewModel = viewModel; this.isThemeSystemSettingAvailable = isThemeSystemSettingAvailable; this.changed = changed;
     }
 
     @Override
     protected void run(app.composition.x_2 composer, int ignored) {
-        SettingsScreensKt.SettingsScreen(viewModel, enableAutoStart, composer, force(changed));
+        SettingsScreensKt.SettingsScreen(viewModel, isThemeSystemSettingAvailable, composer, force(changed));
     }
 }

@@ -6,16 +6,16 @@ import app.model.ThemeMode;
 import app.settings2.SettingsScreensKt;
 
 public final class x_2 extends app.settings2.SettingsRestarts {
-    private final boolean enableAutoStart; private final ThemeMode selectedTheme; private final fb.k_2 onChanged;
+    private final boolean isThemeSystemSettingAvailable; private final ThemeMode selectedTheme; private final fb.k_2 onChanged;
     private final Modifier modifier; private final int changed, defaults;
 
-    public x_2(boolean enableAutoStart, ThemeMode selectedTheme, fb.k_2 onChanged, Modifier modifier, int changed, int defaults) {
-        this.enableAutoStart = enableAutoStart; this.selectedTheme = selectedTheme; this.onChanged = onChanged;
+    public x_2(boolean isThemeSystemSettingAvailable, ThemeMode selectedTheme, fb.k_2 onChanged, Modifier modifier, int changed, int defaults) {
+        this.isThemeSystemSettingAvailable = isThemeSystemSettingAvailable; this.selectedTheme = selectedTheme; this.onChanged = onChanged;
         this.modifier = modifier; this.changed = changed; this.defaults = defaults;
     }
 
     @Override
     protected void run(app.composition.x_2 composer, int ignored) {
-        SettingsScreensKt.ThemeSettings(enableAutoStart, selectedTheme, onChanged, modifier, composer, force(changed), defaults);
+        SettingsScreensKt.ThemeSettings(isThemeSystemSettingAvailable, selectedTheme, onChanged, modifier, composer, force(changed), defaults);
     }
 }

@@ -268,9 +268,9 @@ public abstract class SettingsScreensKt {
     /**
      * There is no skip test here, so the body runs on every call. content is what goes to l0
      * alongside viewModel.i. It keeps Default's theme and its second field, but takes
-     * enableAutoStart from the caller.
+     * isThemeSystemSettingAvailable from the caller.
      */
-    public static final void SettingsScreen(SettingsViewModel viewModel, boolean enableAutoStart, i_2 composer, int changed) {
+    public static final void SettingsScreen(SettingsViewModel viewModel, boolean isThemeSystemSettingAvailable, i_2 composer, int changed) {
         ComposeInternalUtils.y(viewModel, "viewModel");
         x_2 composerImpl = (x_2) composer;
         composerImpl.Y(-1270678352);
@@ -279,7 +279,7 @@ public abstract class SettingsScreensKt {
 
         SettingsUiState default$iv = SettingsUiState.Default;
         ThemeMode theme = default$iv.themeSelection.selectedTheme;
-        ThemeSelectionUiState themeSelectionUiState = new ThemeSelectionUiState(theme, enableAutoStart);
+        ThemeSelectionUiState themeSelectionUiState = new ThemeSelectionUiState(theme, isThemeSystemSettingAvailable);
         SettingsUiState content = new SettingsUiState(themeSelectionUiState, default$iv.hideLeakCanaryApps);
 
         State updatedState$iv = com.bumptech.glide.c_2.l0(viewModel.getSettingsState(), content, composerImpl);
@@ -311,7 +311,7 @@ public abstract class SettingsScreensKt {
 
         m1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new o9.f_2(viewModel, enableAutoStart, changed);
+            scope.d = new o9.f_2(viewModel, isThemeSystemSettingAvailable, changed);
         }
     }
 
@@ -803,11 +803,11 @@ public abstract class SettingsScreensKt {
     }
 
     /**
-     * Light and Dark are always listed, and follow-OS only when enableAutoStart is true. The
+     * Light and Dark are always listed, and follow-OS only when isThemeSystemSettingAvailable is true. The
      * options are chosen by == on selectedTheme, so a null selectedTheme leaves every option
      * unchecked. onCurrentThemeChanged must be non-null.
      */
-    public static final void ThemeSettings(boolean enableAutoStart, ThemeMode selectedTheme, fb.k_2 onCurrentThemeChanged, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
+    public static final void ThemeSettings(boolean isThemeSystemSettingAvailable, ThemeMode selectedTheme, fb.k_2 onCurrentThemeChanged, Modifier modifier, i_2 composer, int changed, int defaultFlags) {
         ComposeInternalUtils.y(onCurrentThemeChanged, "onCurrentThemeChanged");
 
         x_2 composerImpl = (x_2) composer;
@@ -816,7 +816,7 @@ public abstract class SettingsScreensKt {
         int dirty = (defaultFlags & 1) != 0 ?
                 (changed | 6) :
                 ((changed & 14) == 0 ?
-                        (composerImpl.f(enableAutoStart) ? 4 : 2) | changed :
+                        (composerImpl.f(isThemeSystemSettingAvailable) ? 4 : 2) | changed :
                         changed);
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
@@ -1019,10 +1019,10 @@ public abstract class SettingsScreensKt {
                     paddingMd, e1_2.c(companion), composerImpl, 27648, 0);
 
             // The optional follow-OS entry sits in its own keyed group. Showing or hiding it with
-            // enableAutoStart then changes only what is inside that group.
+            // isThemeSystemSettingAvailable then changes only what is inside that group.
             composerImpl.X(252448686);
 
-            if (enableAutoStart) {
+            if (isThemeSystemSettingAvailable) {
 
                 String followOsTheme = z.y1(
                         R.string.settings_action_theme_follow_os,
@@ -1065,7 +1065,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // The restart lambda gets the original changed and defaultFlags, so defaults are
             // resolved again on a rerun.
-            scope.d = new r.x_2(enableAutoStart, selectedTheme, onCurrentThemeChanged, modifier2, changed, defaultFlags);
+            scope.d = new r.x_2(isThemeSystemSettingAvailable, selectedTheme, onCurrentThemeChanged, modifier2, changed, defaultFlags);
         }
     }
 
