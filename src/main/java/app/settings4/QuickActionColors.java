@@ -24,7 +24,7 @@ public abstract class QuickActionColors {
      * inactiveBackground, LOCKED uses lockedTint at 10% alpha, and any other value throws.
      */
     public static final long toBgColor(Visibility visibility, ComposeContext composer) {
-        long labelColor;
+        long tint;
         long containerColor;
         ComposeInternalUtils.checkParameterNotNull(visibility, "$this$toBgColor");
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -50,9 +50,9 @@ public abstract class QuickActionColors {
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            labelColor = ((ColorValue) colors.lockedTint.getValue()).value;
+            tint = ((ColorValue) colors.lockedTint.getValue()).value;
             // Example: a fully opaque tint becomes the same color at alpha 0.1.
-            containerColor = ColorValue.withAlpha(labelColor, 0.1f);
+            containerColor = ColorValue.withAlpha(tint, 0.1f);
         } else {
             composerImpl.startGroup(1044428823);
             composerImpl.endGroup(false);
@@ -68,8 +68,8 @@ public abstract class QuickActionColors {
      * background's.
      */
     public static final long toIconColor(Visibility this_toIconColor, ComposeContext composer) {
-        long labelColor;
-        long containerColor;
+        long tint;
+        long iconColor;
         ComposeInternalUtils.checkParameterNotNull(this_toIconColor, "$this$toIconColor");
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startGroup(141409137);
@@ -78,20 +78,20 @@ public abstract class QuickActionColors {
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            containerColor = ((ColorValue) colors.activeIcon.getValue()).value;
+            iconColor = ((ColorValue) colors.activeIcon.getValue()).value;
         } else if (ComposeInternalUtils.nullSafeEquals(this_toIconColor, Hidden.INSTANCE)) {
             composerImpl.startGroup(1840852845);
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            containerColor = colors.inactiveContent();
+            iconColor = colors.inactiveContent();
         } else if (ComposeInternalUtils.nullSafeEquals(this_toIconColor, Disabled.LOCKED)) {
             composerImpl.startGroup(1840852917);
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            labelColor = ((ColorValue) colors.lockedTint.getValue()).value;
-            containerColor = ColorValue.withAlpha(labelColor, 0.3f);
+            tint = ((ColorValue) colors.lockedTint.getValue()).value;
+            iconColor = ColorValue.withAlpha(tint, 0.3f);
         } else {
             composerImpl.startGroup(1840851915);
             composerImpl.endGroup(false);
@@ -99,7 +99,7 @@ public abstract class QuickActionColors {
         }
         composerImpl.endGroup(false);
         composerImpl.endGroup(false);
-        return containerColor;
+        return iconColor;
     }
 
     /**
@@ -107,8 +107,8 @@ public abstract class QuickActionColors {
      * visibility, ACTIVE included, gives inactiveContent without throwing.
      */
     public static final long toTextColor(Visibility this_toTextColor, ComposeContext composer) {
-        long labelColor;
-        long containerColor;
+        long tint;
+        long textColor;
         ComposeInternalUtils.checkParameterNotNull(this_toTextColor, "$this$toTextColor");
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startGroup(-679474907);
@@ -117,17 +117,17 @@ public abstract class QuickActionColors {
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            labelColor = ((ColorValue) colors.lockedTint.getValue()).value;
-            containerColor = ColorValue.withAlpha(labelColor, 0.3f);
+            tint = ((ColorValue) colors.lockedTint.getValue()).value;
+            textColor = ColorValue.withAlpha(tint, 0.3f);
         } else {
             composerImpl.startGroup(-105258401);
             composerImpl.startGroup(-1953731669);
             AppColors colors = (AppColors) composerImpl.read(AppScaffold.colors);
             composerImpl.endGroup(false);
-            containerColor = colors.inactiveContent();
+            textColor = colors.inactiveContent();
         }
         composerImpl.endGroup(false);
         composerImpl.endGroup(false);
-        return containerColor;
+        return textColor;
     }
 }
