@@ -37,10 +37,10 @@ public final class CrashReporter implements AdlLogger {
     }
 
     @Override
-    public final void logBreadcrumb(@NotNull String b) {
-        ComposeInternalUtils.checkParameterNotNull(b, "b");
+    public final void logBreadcrumb(@NotNull String breadcrumb) {
+        ComposeInternalUtils.checkParameterNotNull(breadcrumb, "b");
         // Each breadcrumb gets a prefix, so "tap" becomes "Breadcrumb: tap".
-        final String message = "Breadcrumb: ".concat(b);
+        final String message = "Breadcrumb: ".concat(breadcrumb);
         crashlytics.log(message);
     }
 }

@@ -8,7 +8,7 @@ public interface AdlLogger {
 
     void logError(String msg);
 
-    void logBreadcrumb(String b);
+    void logBreadcrumb(String breadcrumb);
 
     /** Notes what happened, as a breadcrumb for the next report. */
     default void log(String message) {
