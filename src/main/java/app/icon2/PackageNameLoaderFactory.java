@@ -20,7 +20,7 @@ import app.analytics.events.DiskCacheFactory;
 import app.logging.AdlLogger;
 
 /**
- * Each call to m0 builds a new PackageNameModelLoader, and all of them share this factory's
+ * Each call to build makes a new PackageNameModelLoader, and all of them share this factory's
  * PackageManager, logger and listener.
  */
 public final class PackageNameLoaderFactory implements ModelLoaderFactory<PackageName, Drawable> {

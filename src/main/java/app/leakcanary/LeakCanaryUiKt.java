@@ -185,7 +185,7 @@ public abstract class LeakCanaryUiKt {
             Modifier padding = c_2.r0(
                     c_2.q0(modifier, dialogSpacing, 0.0F, 2),
                     0.0F,
-                    (float) ((double) dialogSpacing / 2),
+                    dialogSpacing / 2,
                     0.0F,
                     dialogSpacing,
                     5

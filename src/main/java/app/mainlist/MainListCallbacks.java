@@ -3,8 +3,6 @@ package app.mainlist;
 import com.dalraria.adm.R;
 import com.dalraria.adm.databinding.LayoutMainSectionHeaderBinding;
 
-import java.util.Arrays;
-
 import app.compose.support.ComposeInternalUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +36,7 @@ public final class MainListCallbacks {
             string = binding.getRoot().getContext().getString(stringRes);
             ComposeInternalUtils.checkExpressionNotNull(string, "root.context.getString(stringRes)");
         } else {
-            Integer valueOf = Integer.valueOf(count);
-            String quantityString = binding.getRoot().getContext().getResources().getQuantityString(R.plurals.main_section_apps_count, count, Arrays.copyOf(new Object[]{valueOf}, 1));
+            String quantityString = binding.getRoot().getContext().getResources().getQuantityString(R.plurals.main_section_apps_count, count, count);
             ComposeInternalUtils.checkExpressionNotNull(quantityString, "plural");
             string = quantityString;
         }

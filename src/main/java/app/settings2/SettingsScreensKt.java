@@ -934,8 +934,8 @@ public abstract class SettingsScreensKt {
 
             c1_2 rowScopeInstance = c1_2.a;
             String settingsAction = z.y1(R.string.settings_action_theme, composerImpl);
-            long color1 = gb.e_2.B(composerImpl).b();
-            m1.v_2 style$iv$iv = new m1.v_2(
+            long textColor = gb.e_2.B(composerImpl).b();
+            m1.v_2 textStyle = new m1.v_2(
                     0L,
                     nb.a0.O(16),
                     r1.d0_2.F,
@@ -947,9 +947,9 @@ public abstract class SettingsScreensKt {
                     0L,
                     4194265);
 
-            v3_2.b(settingsAction, i4.m_2.C(rowScopeInstance, companion, 1.0F), color1,
+            v3_2.b(settingsAction, i4.m_2.C(rowScopeInstance, companion, 1.0F), textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style$iv$iv,
+                    textStyle,
                     composerImpl, 0, 0, 65528);
 
             z.h(o9.d_2.e, null, gb.e_2.B(composerImpl).b(), 30, null, composerImpl, 27654, 2);
