@@ -85,7 +85,7 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                         var items: List<*>
                         // The result is the string resource shown when the section has no apps,
                         // passed on to getHeaderText together with the count.
-                        val text = when (secType) {
+                        val emptyText = when (secType) {
                             is DebugSectionType -> {
                                 items = data.debugItems
                                 R.string.main_section_debug_apps_absent
@@ -155,7 +155,7 @@ internal abstract class MainAppsAdapter : RecyclerView.Adapter<RecyclerView.View
                                 textSection.setText(R.string.main_section_other_title)
                                 textApps
                             }
-                        }.text = MainListCallbacks.getHeaderText(this, size, text)
+                        }.text = MainListCallbacks.getHeaderText(this, size, emptyText)
                         // Only the pinned header shows the edit button. Other headers hide it
                         // explicitly, again because of holder recycling.
                         when (secType) {
