@@ -16,18 +16,17 @@ public final class AppItemClickListener implements View.OnClickListener {
     public final MainListCallbacks owner;
     public final AppUiModel appItem;
 
-    public AppItemClickListener(MainListCallbacks mainListCallbacks, AppUiModel appUiModel, int i) {
-        this.index = i;
+    public AppItemClickListener(MainListCallbacks mainListCallbacks, AppUiModel appUiModel, int index) {
+        this.index = index;
         this.owner = mainListCallbacks;
         this.appItem = appUiModel;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         AppUiModel item = this.appItem;
         MainListCallbacks callbacks = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 ComposeInternalUtils.checkParameterNotNull(callbacks, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");

@@ -15,8 +15,8 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
     public final MainListCallbacks owner;
     public final AppUiModel appItem;
 
-    public AppItemLongClickListener(MainListCallbacks mainListCallbacks, AppUiModel appUiModel, int i) {
-        this.index = i;
+    public AppItemLongClickListener(MainListCallbacks mainListCallbacks, AppUiModel appUiModel, int index) {
+        this.index = index;
         this.owner = mainListCallbacks;
         this.appItem = appUiModel;
     }
@@ -24,10 +24,9 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ClickSource clickSource = ClickSource.LongPress;
-        int i = this.index;
         AppUiModel item = this.appItem;
         MainListCallbacks callbacks = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 ComposeInternalUtils.checkParameterNotNull(callbacks, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(item, "$appItem");

@@ -31,9 +31,8 @@ public final class FetchCompletionListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Only 0 is special. Every other value, not just 1, takes the activation branch.
-        int i = this.kind;
         RemoteConfigManager remoteConfigManager = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ComposeInternalUtils.checkParameterNotNull(remoteConfigManager, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(task, "it");
@@ -78,8 +77,8 @@ public final class FetchCompletionListener implements OnCompleteListener {
         }
     }
 
-    public FetchCompletionListener(RemoteConfigManager remoteConfigManager, int i) {
-        this.kind = i;
+    public FetchCompletionListener(RemoteConfigManager remoteConfigManager, int kind) {
+        this.kind = kind;
         this.owner = remoteConfigManager;
     }
 }
