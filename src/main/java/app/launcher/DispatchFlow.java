@@ -33,7 +33,6 @@ public final class DispatchFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Flow[] flows;
         // Variants 0 and 1 wrap the collector in PrefViewModeFlow with that mode number. Any other
         // value treats upstream as an array of flows to combine.
         switch (this.variant) {

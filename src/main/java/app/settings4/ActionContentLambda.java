@@ -44,7 +44,6 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
 
     public final void render(ComposeContext composer, int changed) {
         int kind = this.kind;
-        int changedFlags = flags;
 
         switch (kind) {
             case 0: {
@@ -55,7 +54,7 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
                         onClick,
                         modifier,
                         composer,
-                        ComposeInternalUtils.spreadBits(changedFlags | 1),
+                        ComposeInternalUtils.spreadBits(flags | 1),
                         extra
                 );
                 return;
