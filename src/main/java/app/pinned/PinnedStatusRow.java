@@ -77,7 +77,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
             Painter icon;
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             StringBuilder builder;
-            String s;
+            String stateText;
             if (this.pinned) {
                 // Each branch opens its own group with a distinct key. The single endGroup after
                 // the if closes whichever one was opened, so both branches must open exactly one.
@@ -93,7 +93,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
                 // The content description is the app name followed by its state, for example
                 // "Notes is pinned".
                 builder = new StringBuilder().append(item.appName);
-                s = " is pinned";
+                stateText = " is pinned";
             } else {
                 composer1.startGroup(-1609840422);
                 icon = Layouts.painterResource(R.drawable.ic_pin_24, composer1);
@@ -103,9 +103,9 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
                 composer1.endGroup(false);
                 colorFilter = Tints.tint(colors.defaultColor(), 5);
                 builder = new StringBuilder().append(item.appName);
-                s = " is not pinned";
+                stateText = " is not pinned";
             }
-            Composables.image(icon, builder.append(s).toString(), modifier, null, null, 0.0F, colorFilter, composer1, 8, 56);
+            Composables.image(icon, builder.append(stateText).toString(), modifier, null, null, 0.0F, colorFilter, composer1, 8, 56);
             composer1.endGroup(false);
         }
         return Unit.INSTANCE;
