@@ -57,8 +57,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
         // The settings block (preferences/IndexedFunction case 9) fills the builder before it is
         // built and applied.
         settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
-        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-        configClient.setConfigSettingsAsync(settings);
+        configClient.setConfigSettingsAsync(settingsBuilder.build());
         ConfigParameter[] values = ConfigParameter.values();
         int iMapCapacity2 = MapsKt.mapCapacity(values.length);
         if (iMapCapacity2 < 16) {
@@ -73,8 +72,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
         // Byte arrays become strings through the platform default charset. Every other default
         // uses toString.
         configClient.setDefaultsAsync(linkedHashMap2);
-        ConfigUpdateHandler configUpdateListener = new ConfigUpdateHandler(this);
-        configClient.addOnConfigUpdateListener(configUpdateListener);
+        configClient.addOnConfigUpdateListener(new ConfigUpdateHandler(this));
         // fetch() honours the stored minimum fetch interval.
         Task fetchTask = configClient.fetch();
         FetchCompletionListener completionListener = new FetchCompletionListener(this, 0);
@@ -86,8 +84,7 @@ public final class RemoteConfigManager implements RemoteConfigRepository {
      * Activates the last fetched values; the listener then pushes them into the flows.
      */
     public final void activate() {
-        FirebaseRemoteConfig configClient = this.configStore;
-        Task taskChain = configClient.activate();
+        Task taskChain = this.configStore.activate();
         // Kind 1 sends the result to the activation branch, which pushes the new values into the
         // flows.
         FetchCompletionListener completionListener = new FetchCompletionListener(this, 1);
