@@ -31,9 +31,8 @@ public final class FetchCompletionListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Only 0 is special. Every other value, not just 1, takes the activation branch.
-        int i = this.kind;
         RemoteConfigManager remoteConfigManager = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ComposeInternalUtils.checkParameterNotNull(remoteConfigManager, "this$0");
                 ComposeInternalUtils.checkParameterNotNull(task, "it");
@@ -43,7 +42,7 @@ public final class FetchCompletionListener implements OnCompleteListener {
                     logger.logBreadcrumb("[RemoteConfig] fetch successful");
                     // A successful fetch always starts an activation, so each fetch is followed by
                     // exactly one activation attempt.
-                    remoteConfigManager.fetchAndActivate();
+                    remoteConfigManager.activate();
                     return;
                 } else {
                     // A failed fetch is only logged, so the flows keep whatever values they last
@@ -59,7 +58,7 @@ public final class FetchCompletionListener implements OnCompleteListener {
                 if (successful2) {
                     logger2.logBreadcrumb("[RemoteConfig] activation successful");
                     // Resolve each parameter as a boolean, first from the primary config, then from the fallback one.
-                    for (Map.Entry entry : (Set<Map.Entry>) remoteConfigManager.defaultValues.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) remoteConfigManager.valueFlows.entrySet()) {
                         ConfigParameter configParameter = (ConfigParameter) entry.getKey();
                         MutableStateFlow valueFlow = (MutableStateFlow) entry.getValue();
                         String key = configParameter.key;
@@ -78,8 +77,8 @@ public final class FetchCompletionListener implements OnCompleteListener {
         }
     }
 
-    public FetchCompletionListener(RemoteConfigManager remoteConfigManager, int i) {
-        this.kind = i;
+    public FetchCompletionListener(RemoteConfigManager remoteConfigManager, int kind) {
+        this.kind = kind;
         this.owner = remoteConfigManager;
     }
 }

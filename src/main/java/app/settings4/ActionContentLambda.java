@@ -17,8 +17,7 @@ import kotlin.Unit;
 import runtime.Action;
 
 /**
- * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem (the
- * other, Widgets.renderActionItem, is not in the first commit).
+ * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem.
  */
 public final class ActionContentLambda extends Action implements TwoArgFunction {
     public final int kind;
@@ -26,11 +25,11 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
     public final int count;
     public final Visibility state;
     public final OneArgFunction onClick;
-    public final Modifier scope;
+    public final Modifier modifier;
     public final int flags;
     public final int extra;
 
-    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier scope, int flags, int extra, int kind) {
+    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier modifier, int flags, int extra, int kind) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.kind = kind;
@@ -38,14 +37,13 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
         this.count = count;
         this.state = state;
         this.onClick = onClick;
-        this.scope = scope;
+        this.modifier = modifier;
         this.flags = flags;
         this.extra = extra;
     }
 
     public final void render(ComposeContext composer, int changed) {
         int kind = this.kind;
-        int changedFlags = flags;
 
         switch (kind) {
             case 0: {
@@ -54,9 +52,9 @@ public final class ActionContentLambda extends Action implements TwoArgFunction 
                         count,
                         state,
                         onClick,
-                        scope,
+                        modifier,
                         composer,
-                        ComposeInternalUtils.spreadBits(changedFlags | 1),
+                        ComposeInternalUtils.spreadBits(flags | 1),
                         extra
                 );
                 return;
