@@ -1,11 +1,6 @@
-// Stands in for the foundation layout members the details sheet calls under other names:
-// Sizing.fillMaxSize (Modifier.fillMaxSize, in Layouts.kt),
-// Callbacks.DEFAULT (the confirmStateChange that accepts every change).
+// Stands in for the member the details sheet's sheet state takes under another name: Callbacks.DEFAULT (the
+// confirmStateChange that accepts every change). Its Sizing.fillMaxSize is in Layouts.kt.
 package layout
-
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
-import app.text.util.ModifierRoot
 
 object Callbacks {
     /** { true }. */

@@ -50,10 +50,10 @@ public class ComposerImpl implements i_2 {
 
     public void startReplaceableGroup(int key) { sync(); composer.startReplaceableGroup(key); }
 
-    /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
     /** end(isNode), as LeakCanaryUiKt names it. */
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
 
+    /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
     public void endGroup(boolean isNode) {
         sync();
         if (isNode) composer.endNode(); else composer.endReplaceableGroup();
