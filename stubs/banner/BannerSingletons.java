@@ -8,10 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.support.ComposeUtilsKt;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BannerSingletons {
     private BannerSingletons() {}
 
-    public static final functions.SuspendCaller dismissibleContent = (scope, composer, changed) -> {
+    public static final Function3 dismissibleContent = (scope, composer, changed) -> {
         ComposeUtilsKt.showLeakInfo((ColumnScope) scope, (Composer) composer, ((Integer) changed) & 14);
         return kotlin.Unit.INSTANCE;
     };

@@ -2,6 +2,7 @@
 package buttons;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
@@ -10,7 +11,7 @@ public final class BackButtons {
 
     /** backButton(onBack, modifier, tint); a tint of 0 (defaulted, mask 4) is the theme's content colour. */
     @SuppressWarnings("unused")
-    public static void backButton(functions.Action0 onBack, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static void backButton(Function0 onBack, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
         ui.PinnedUi.backButton(onBack, modifier, tint, ((ComposeContextImpl) composer).composer, 0);
     }
 }

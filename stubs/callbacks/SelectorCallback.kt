@@ -5,7 +5,7 @@ package callbacks
 import app.model.AppModel
 import com.dalraria.adm.presentation.pinned.PinnedListViewModel
 
-internal class SelectorCallback(private val kind: Int, private val target: Any) : functions.Action0, functions.Action1 {
+internal class SelectorCallback(private val kind: Int, private val target: Any) : () -> Any?, (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             4 -> (target as PinnedListViewModel).togglePinned(p1 as AppModel)

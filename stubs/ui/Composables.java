@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.model.AppModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
@@ -17,7 +18,7 @@ public final class Composables {
     private Composables() {}
 
     @SuppressWarnings("unused")
-    public static void pinnedAppItem(AppModel item, boolean pinned, boolean showDivider, functions.Action1 onToggle, Modifier modifier,
+    public static void pinnedAppItem(AppModel item, boolean pinned, boolean showDivider, Function1 onToggle, Modifier modifier,
             ComposeContext composer, int changed, int defaults) {
         PinnedUi.pinnedAppItem(item, pinned, showDivider, onToggle, modifier, ((ComposeContextImpl) composer).composer, 0);
     }

@@ -71,7 +71,7 @@ object PinnedUi {
     /** One app row: its name, then the pin toggle (PinnedStatusRow); a divider under all but the last. */
     @JvmStatic
     @Composable
-    fun pinnedAppItem(item: AppModel, pinned: Boolean, showDivider: Boolean, onToggle: functions.Action1, modifier: Modifier) {
+    fun pinnedAppItem(item: AppModel, pinned: Boolean, showDivider: Boolean, onToggle: (Any?) -> Any?, modifier: Modifier) {
         val colors = currentComposer.consume(AppScaffold.LocalAppColors)
         Column(modifier) {
             Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {

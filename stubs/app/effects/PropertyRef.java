@@ -25,7 +25,7 @@ public final class PropertyRef extends app.settings2.SettingsRestarts {
     protected void run(app.composition.x_2 composer, int ignored) {
         if (kind == 6) {
             app.leakcanary.LeakCanaryUiKt.LeakCanaryDialog((kotlin.jvm.functions.Function0) first, modifier,
-                    (functions.SuspendCaller) second, app.composition.Composers.impl(composer), force(changed), defaults);
+                    (kotlin.jvm.functions.Function3) second, app.composition.Composers.impl(composer), force(changed), defaults);
             return;
         }
         if (kind != 8) throw new IllegalStateException("PropertyRef kind " + kind + " is not part of this tree");

@@ -30,7 +30,7 @@ import com.dalraria.adm.R;
 
 
 import kotlin.jvm.functions.Function0;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -79,7 +79,7 @@ public abstract class LeakCanaryUiKt {
     public static final void LeakCanaryDialog(
             Function0 function0,
             Modifier modifier,
-            SuspendCaller suspendCaller,
+            Function3 suspendCaller,
             i_2 composer,
             int flags1,
             int flags2

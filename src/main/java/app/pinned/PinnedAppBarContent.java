@@ -8,8 +8,8 @@ import buttons.BackButtons;
 
 import kotlin.Unit;
 
-import functions.Action0;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import layout.BoxArea;
 
@@ -21,10 +21,10 @@ import runtime.ComposeContextImpl;
 import app.compose.support.ComposeInternalUtils;
 
 /**
- * Two app bar slots in one class. Kind 0 uses payload as an Action0 for the back button. Any other
+ * Two app bar slots in one class. Kind 0 uses payload as a Function0 for the back button. Any other
  * kind uses payload as the title String.
  */
-public final class PinnedAppBarContent extends Lambda implements SuspendCaller {
+public final class PinnedAppBarContent extends Lambda implements Function3 {
 
     // 0 renders the back button, any other value renders the title.
     public final int kind;
@@ -60,7 +60,7 @@ public final class PinnedAppBarContent extends Lambda implements SuspendCaller {
                 }
                 // The right shift by 9 and mask 0xe move bits 10 to 12 of changed into bits 1 to
                 // 3, the flags for the back button's first argument.
-                BackButtons.backButton((Action0) payload, $this$AppBar.align(Alignments.centerStart), 0L, $composer, changed >> 9 & 0xe, 4);
+                BackButtons.backButton((Function0) payload, $this$AppBar.align(Alignments.centerStart), 0L, $composer, changed >> 9 & 0xe, 4);
                 return;
             default:
                 ComposeInternalUtils.checkParameterNotNull($this$AppBar, "$this$AppBar");

@@ -8,7 +8,7 @@ import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 
 import kotlin.Unit;
 
-import functions.Action4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ import ui.Composables;
 /**
  * Renders one pinned-list row from items, whose entries map an app model to its pinned flag.
  */
-public final class PinnedItemRenderer extends Lambda implements Action4 {
+public final class PinnedItemRenderer extends Lambda implements Function4 {
 
     public final List items;
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.model.AppModel;
@@ -25,12 +25,12 @@ public final class PinnedItemWrapper extends Lambda implements Function2 {
     public final AppModel item;
     public final boolean pinned$inlined;
     public final boolean enabled;
-    public final Action1 onToggle;
+    public final Function1 onToggle;
     public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Action1 toggle, Modifier modifier, int changed, int changed1) {
+    public PinnedItemWrapper(AppModel model, boolean pinned, boolean enabled, Function1 toggle, Modifier modifier, int changed, int changed1) {
         super(2);
         this.item = model;
         this.pinned$inlined = pinned;

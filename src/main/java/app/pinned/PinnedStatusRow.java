@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import app.dispatch.SwitchTask;
 
-import functions.Action1;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 import graphics.TintFilter;
@@ -46,11 +46,11 @@ import ui.Composables;
  * Pin toggle icon for one app row. A pinned item shows the unpin icon in the active color.
  * Otherwise it shows the pin icon in the default color.
  */
-public final class PinnedStatusRow extends Lambda implements SuspendCaller {
+public final class PinnedStatusRow extends Lambda implements Function3 {
 
     public final boolean pinned;
     public final AppModel item;
-    public final Action1 onClick;
+    public final Function1 onClick;
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
@@ -111,7 +111,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
         return Unit.INSTANCE;
     }
 
-    public PinnedStatusRow(boolean isPinned, AppModel model, Action1 callback) {
+    public PinnedStatusRow(boolean isPinned, AppModel model, Function1 callback) {
         super(3);
         this.pinned = isPinned;
         this.item = model;

@@ -11,11 +11,11 @@ import app.composition.ComposeContextImpl;
 import lists.ItemScope;
 
 
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import ui.QuickActionsHost;
 
@@ -23,7 +23,7 @@ import ui.QuickActionsHost;
  * Content of one quick action item. Index 0 to 4 picks DeviceSettings through SlowAnimations in
  * enum order, and any other index renders BigFonts.
  */
-public final class QuickActionItemLambda extends Action implements SuspendCaller {
+public final class QuickActionItemLambda extends Lambda implements Function3 {
     public final int index;
 
     public final ScreenState visuals;
