@@ -4,4 +4,4 @@
 package app.functions
 
 typealias Callback0 = fb.a_2
-typealias Callback1 = functions.OneArgFunction
+typealias Callback1 = (Any?) -> Any?

@@ -11,22 +11,21 @@ import app.compose.support.ComposeInternalUtils;
 import app.composition.ComposeContext;
 import app.settings4.QuickAction;
 
-import functions.OneArgFunction;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class TypedItemRestart extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final QuickAction type;
     public final Visibility model;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public TypedItemRestart(QuickAction type, Visibility model, OneArgFunction onClick, Modifier modifier,
+    public TypedItemRestart(QuickAction type, Visibility model, Function1 onClick, Modifier modifier,
                             int changed, int defaults, int kind) {
         super(2);
         this.type = type;

@@ -1,12 +1,12 @@
 package preferences;
 
 import android.content.Intent;
-import functions.Action;
+import kotlin.jvm.internal.Lambda;
 import app.compose.support.ComposeInternalUtils;
 import app.devsettings.SettingsTarget;
 import app.devsettings.SystemSettingsProbe;
 import app.devsettings.SettingsController;
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import errors.RuntimeAssert;
 import errors.RuntimeAssertException;
 import timber.log.Timber;
@@ -16,7 +16,7 @@ import timber.log.Timber;
 // options on, don't keep activities, WRITE_SECURE_SETTINGS granted). Its library cases and case 9 (the remote
 // config settings, which RemoteConfigManager sets itself) stand unchanged in IndexedFunctionLib.java.
 // One function object per index; invoke dispatches on the index.
-public final class IndexedFunction extends Action implements UnaryFunction {
+public final class IndexedFunction extends Lambda implements Function1 {
 
     public static final IndexedFunction FONT_SCALE_SETTING = new IndexedFunction(12);
     public static final IndexedFunction ANIMATOR_SCALE_SETTING = new IndexedFunction(13);

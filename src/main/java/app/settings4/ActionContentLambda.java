@@ -9,28 +9,28 @@ import app.composition.ComposeContext;
 
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of one render call; kind picks the renderer, 0 for renderListItem (the
  * other, Widgets.renderActionItem, is not in the first commit).
  */
-public final class ActionContentLambda extends Action implements TwoArgFunction {
+public final class ActionContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final int index;
     public final int count;
     public final Visibility state;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final Modifier scope;
     public final int flags;
     public final int extra;
 
-    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier scope, int flags, int extra, int kind) {
+    public ActionContentLambda(int index, int count, Visibility state, Function1 onClick, Modifier scope, int flags, int extra, int kind) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.kind = kind;

@@ -24,16 +24,16 @@ import app.devsettings.SettingsUpdateTask;
 
 import app.saver.ClickTarget;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import ui.QuickActionsHost;
 
 // Click handler of a quick action item; the index selects which action it performs.
-public final class QuickActionClickHandler extends Action implements OneArgFunction {
+public final class QuickActionClickHandler extends Lambda implements Function1 {
     /**
      * Handler indices run 0 to 5, and any other value takes the font scale branch; 0 and 3 both
      * open developer options.
