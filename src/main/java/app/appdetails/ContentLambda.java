@@ -2,7 +2,7 @@ package app.appdetails;
 
 import fb.n_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * A deferred call to one of four targets, chosen by classId. Any value other than 0, 1 and 2 falls
  * to the last target.
  */
-public final class ContentLambda extends k_2 implements n_2 {
+public final class ContentLambda extends Lambda<Object> implements n_2 {
    public final Function0 $onDismiss;
    public final Modifier $modifier;
    public final int $$changed;

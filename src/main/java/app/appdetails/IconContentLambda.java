@@ -2,7 +2,7 @@ package app.appdetails;
 
 import fb.n_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -15,7 +15,7 @@ import app.composition.i_2;
  * A deferred call that reruns one of two targets on $this_showLeakInfo. classId 0 goes to
  * i8.b_2.f; any other value goes to r0_2.h.
  */
-public final class IconContentLambda extends k_2 implements n_2 {
+public final class IconContentLambda extends Lambda<Object> implements n_2 {
    public final int $r8$classId;
    public final ColumnScope $this_showLeakInfo;
    public final int $$changed;

@@ -2,7 +2,7 @@ package app.appdetails;
 
 import com.dalraria.adm.domain.common.model.SimpleLaunchableApp;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.support.r0_2;
 
@@ -11,7 +11,7 @@ import ua.l_2;
 /**
  * Runs exactly one action: the launcher with app when launchable, otherwise the fallback.
  */
-public final class LaunchAppLambda extends k_2 implements fb.a_2 {
+public final class LaunchAppLambda extends Lambda<Object> implements fb.a_2 {
    public final fb.a_2 $fallback;
    public final boolean $launchable;
    public final fb.k_2 $launcher;

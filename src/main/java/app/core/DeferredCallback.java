@@ -2,7 +2,7 @@ package app.core;
 
 import fb.a_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ua.l_2;
 
@@ -10,7 +10,7 @@ import ua.l_2;
  * A no-argument callback whose behaviour is picked by kind: kinds 0 and 1 go through runAction,
  * and any other kind builds a ub.g_2.
  */
-public final class DeferredCallback extends k_2 implements a_2 {
+public final class DeferredCallback extends Lambda<Object> implements a_2 {
 
     public final int kind;
     public final boolean enabled;

@@ -13,12 +13,13 @@ import app.logging.AdlLogger;
 import app.result.AppResult;
 
 import app.compose.support.r0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for several callbacks picked by classId. Id 0 hides the bottom sheet, id 1
  * parses the intent params, and any other id loads the params with logging and a fallback.
  */
-public final class AppDetailsParamsLoader extends gb.k_2 implements fb.a_2 {
+public final class AppDetailsParamsLoader extends Lambda<Object> implements fb.a_2 {
 
     // Selects which of the merged lambdas this instance stands for
     public final int classId;

@@ -26,12 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each tag0 value picks one case in l(), and that case casts composeAbstractDelegate to its own
  * type. A tag paired with a delegate of another type fails with ClassCastException on first use.
  */
-public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
+public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
     public final int tag0;
     public final Object composeAbstractDelegate;
 

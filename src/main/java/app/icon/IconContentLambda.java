@@ -9,12 +9,13 @@ import app.compose.support.r0_2;
 import app.settings2.SettingsScreensKt;
 
 import ud.z;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four targets chosen by kind. Any kind other than 0, 1 or 2 renders
  * SettingsIcon.
  */
-public final class IconContentLambda extends gb.k_2 implements n_2 {
+public final class IconContentLambda extends Lambda<Object> implements n_2 {
     public final int kind;
 
     /**

@@ -4,7 +4,7 @@ import app.composition.i_2;
 
 import fb.n_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import app.icon.Icon;
 /**
  * Calls SettingsItem again with the arguments captured at construction.
  */
-public final class ActionItemRenderer extends k_2 implements n_2 {
+public final class ActionItemRenderer extends Lambda<Object> implements n_2 {
     public final fb.a_2 onClick;
     public final Icon icon;
     public final int changed;

@@ -16,7 +16,7 @@ import fb.o_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import app.node.h_2;
@@ -47,7 +47,7 @@ import app.icon.Icon;
  * customization section that holds a classId-0 instance, and any other id lays out the three app
  * bar slots.
  */
-public final class SettingsPageContent extends k_2 implements o_2 {
+public final class SettingsPageContent extends Lambda<Object> implements o_2 {
     public final int classId;
     public final Object owner;
     public final int changedFlags;

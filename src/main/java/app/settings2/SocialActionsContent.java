@@ -7,7 +7,7 @@ import com.dalraria.adm.R;
 
 import fb.o_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.node.a1_2;
 
@@ -30,7 +30,7 @@ import app.icon.Icon;
  * classId 0 is the subreddit row and 1 is the Twitter row. Any other id is the social section
  * holding one of each.
  */
-public final class SocialActionsContent extends k_2 implements o_2 {
+public final class SocialActionsContent extends Lambda<Object> implements o_2 {
     public final int classId;
     public final fb.k_2 callback;
     public final int changedFlags;
