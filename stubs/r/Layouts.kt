@@ -1,4 +1,4 @@
-// Stands in for the obfuscated foundation-layout names the settings screen calls: r.c0_2 (ColumnScope), r.k_2 (Arrangement:
+// Stands in for the obfuscated foundation-layout names the settings screen calls: r.k_2 (Arrangement:
 // a = Start, c = Top), r.e1_2 (SizeKt: c = fillMaxWidth, d = height, e = size, g = width), r.t0_2 (PaddingValues
 // (start, top, end, bottom)), r.v_2 (the app bar's box slots: a = align), r.w_2 (BoxScope instance).
 package r
@@ -15,9 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-
-/** r.c0_2: ColumnScope, as the decompiled Kotlin names it. */
-typealias c0_2 = androidx.compose.foundation.layout.ColumnScope
 
 object k_2 {
     @JvmField

@@ -3,13 +3,17 @@
 
 package app.ui.support
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.b1_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.appdetails.ContentLambda as BannerUpdateLambda
 import app.composition.x_2
 import closebar.CloseBarSingletons
 import com.dalraria.adm.R
 import app.text.util.j_2
-import app.text.util.m_2
+import androidx.compose.ui.Modifier
 import r.a1_2
 import r.c1_2
 import r.e1_2
@@ -25,15 +29,15 @@ import y.z1_2
 fun showCloseButtonBar(
   changed: Int,
   defaults: Int,
-  composer: c0.i_2,
-  modifier: m_2?,
+  composer: Composer,
+  modifier: Modifier?,
   onCloseClick: Function0<*>,
 ) {
   val composerImpl = x_2(composer)
   composerImpl.Y(-680903965)
   val modifierDefault = defaults and 1
   var dirty: Int
-  var currentModifier: m_2? = modifier
+  var currentModifier: Modifier? = modifier
   if (modifierDefault != 0) {
     dirty = changed or 6
   } else if ((changed and 0xe) == 0) {
@@ -61,9 +65,9 @@ fun showCloseButtonBar(
     val alignment = o0.a_2.D
     val measurePolicy = a1_2.a(arrangement, alignment, composerImpl)
     composerImpl.X(-1323940314)
-    val density = composerImpl.k(b1_2.e) as z1.b_2
-    val layoutDirection = composerImpl.k(b1_2.k) as z1.i_2
-    val viewConfiguration = composerImpl.k(b1_2.p) as androidx.compose.ui.platform.b2_2
+    val density = composerImpl.k(b1_2.e) as Density
+    val layoutDirection = composerImpl.k(b1_2.k) as LayoutDirection
+    val viewConfiguration = composerImpl.k(b1_2.p) as ViewConfiguration
     val nodeFactory = i1.g_2.b
     val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
     if (composerImpl.a_3 !is c0.c_2) {

@@ -5,14 +5,15 @@
 
 package app.ui.support
 
-import r.c0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import app.appdetails.ContentLambda
 import app.appdetails.IconContentLambda
 import app.composition.Composers
 import app.composition.x_2
 import app.leakcanary.LeakCanaryUiKt
 import app.text.util.j_2
-import app.text.util.m_2
+import androidx.compose.ui.Modifier
 import banner.BannerSingletons
 import com.dalraria.adm.R
 import o9.AppScaffold
@@ -23,8 +24,8 @@ import y.v3_2
 fun showDismissibleBanner(
   changed: Int,
   defaults: Int,
-  composer: c0.i_2,
-  modifier: m_2?,
+  composer: Composer,
+  modifier: Modifier?,
   onDismissed: Function0<*>,
 ) {
   val composerImpl = x_2(composer)
@@ -43,7 +44,7 @@ fun showDismissibleBanner(
   } else if ((changed and 0x70) == 0) {
     dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
   }
-  val currentModifier: m_2?
+  val currentModifier: Modifier?
   if ((dirty and 0x5b) == 18 && composerImpl.y()) {
     composerImpl.S()
     currentModifier = modifier
@@ -64,7 +65,7 @@ fun showDismissibleBanner(
 }
 
 /** Shows the general LeakCanary information text. */
-fun showLeakInfo(scope: c0_2?, composer: c0.i_2, changed: Int) {
+fun showLeakInfo(scope: ColumnScope?, composer: Composer, changed: Int) {
   val composerImpl = x_2(composer)
   composerImpl.Y(-782587501)
   // Only bit 0 of changed is tested: the body is skipped when it is clear and y() is true.
