@@ -1,6 +1,6 @@
 // Stand in for foundation-layout's size modifiers (SizeKt) and Arrangement under the names the first
 // commit's ComposeInternalUtils members use; Row's measure policy and Spacer are in RowLayout and Spacers.
-// The LeakCanary info's: ColumnArea(Impl) = ColumnScope, CenteredModifier = the column child's
+// The LeakCanary info's: CenteredModifier = the column child's
 // align(CenterHorizontally), ColumnLayout.measurePolicy, SpacedArrangement = Arrangement.spacedBy,
 // RowAreaImpl.INSTANCE = the row scope (r.c1_2).
 package app.layout
@@ -33,10 +33,6 @@ object Arrangements {
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
 }
-
-typealias ColumnArea = androidx.compose.foundation.layout.ColumnScope
-
-typealias ColumnAreaImpl = androidx.compose.foundation.layout.ColumnScope
 
 class CenteredModifier : Modifier by centered()
 

@@ -1,12 +1,9 @@
-// Stand in for Modifier, its companion (the empty modifier) and the Alignment constants under the names the
-// first commit's ComposeInternalUtils members use. UiModifier is nullable: Java callers pass null for a
-// defaulted modifier.
+// Stand in for Modifier's companion (the empty modifier) and the Alignment constants under the names the
+// first commit's ComposeInternalUtils members use.
 package app.modifiers
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-typealias UiModifier = Modifier?
 
 object EmptyModifier {
     @JvmField

@@ -6,7 +6,10 @@
 package app.compose.support
 
 import android.content.Context
-import androidx.compose.ui.platform.b2_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import com.dalraria.adm.R
 import app.appdetails.ContentLambda
 import app.appdetails.IconContentLambda
@@ -20,8 +23,6 @@ import app.graphics.ColorOps
 import app.interaction.InteractionTracker
 import app.layout.Arrangements
 import app.layout.CenteredModifier
-import app.layout.ColumnArea
-import app.layout.ColumnAreaImpl
 import app.layout.ColumnLayout
 import app.layout.RowAreaImpl
 import app.layout.RowLayout
@@ -32,24 +33,22 @@ import app.leakcanary.LeakCanaryUiKt
 import app.meta.MetaHelpers
 import app.modifiers.AlignmentValues
 import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
 import app.nodes.NodeOps
 import app.ripple.Ripples
 import app.rows.LayoutHelpers
 import app.runtime.ComposerApi
 import app.runtime.GroupComposer
-import app.runtime.NodeApplier
 import app.runtime.SkipUpdater
 import app.shapes.CornerShapes
 import app.shared.SharedHelpers
 import app.dispatch.SpacingAlignment
 import app.material.TextComponents
 import app.ui.DrawHelpers
-import app.units.DensityInfo
-import app.units.DirectionInfo
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 fun showDismissible(
-    changed: Int, defaults: Int, composer: ComposerApi, modifier: UiModifier,
+    changed: Int, defaults: Int, composer: ComposerApi, modifier: Modifier?,
     onDismissed: Callback0
 ) {
     val impl = composer as GroupComposer
@@ -68,7 +67,7 @@ fun showDismissible(
     } else if ((changed and 0x70) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
     }
-    val dismissModifier: UiModifier
+    val dismissModifier: Modifier?
     // Same skip test over two slots: 18 is 0x12.
     if ((dirty and 0x5b) == 18 && impl.skipping()) {
         impl.skipToGroupEnd()
@@ -88,7 +87,7 @@ fun showDismissible(
     }
 }
 
-fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
+fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(-2140614923)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(scope)) 4 else 2) or changed else changed
@@ -106,22 +105,21 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         val empty = EmptyModifier.INSTANCE
         val spacing = 12f
         com.bumptech.glide.c_2.k(SizeModifiers.height(empty, spacing), impl, 6)
-        scope as ColumnAreaImpl
         val centered = CenteredModifier()
         val topAlignment = AlignmentValues.TOP
         impl.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(Arrangements.START, topAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
         val densityLocal = androidx.compose.ui.platform.b1_2.e
-        val density = impl.consume(densityLocal) as DensityInfo
+        val density = impl.consume(densityLocal) as Density
         val directionLocal = androidx.compose.ui.platform.b1_2.k
-        val direction = impl.consume(directionLocal) as DirectionInfo
+        val direction = impl.consume(directionLocal) as LayoutDirection
         val configurationLocal = androidx.compose.ui.platform.b1_2.p
-        val viewConfiguration = impl.consume(configurationLocal) as b2_2
+        val viewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val nodeFactory = NodeOps.constructor
         val materialized = androidx.compose.ui.layout.a_2.i(centered)
         // The applier type is checked once here and reused for the two nodes created later.
-        val validApplier = impl.applier is NodeApplier
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             throwInvalidApplier()
         }
@@ -175,9 +173,9 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         impl.startReplaceableGroup(693286680)
         val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertical, impl)
         impl.startReplaceableGroup(-1323940314)
-        val rowDensity = impl.consume(densityLocal) as DensityInfo
-        val rowDirection = impl.consume(directionLocal) as DirectionInfo
-        val rowViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val rowDensity = impl.consume(densityLocal) as Density
+        val rowDirection = impl.consume(directionLocal) as LayoutDirection
+        val rowViewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val rowMaterialized = androidx.compose.ui.layout.a_2.i(fullWidth)
         if (!validApplier) {
             throwInvalidApplier()
@@ -206,9 +204,9 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         impl.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.START, impl)
         impl.startReplaceableGroup(-1323940314)
-        val columnDensity = impl.consume(densityLocal) as DensityInfo
-        val columnDirection = impl.consume(directionLocal) as DirectionInfo
-        val columnViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val columnDensity = impl.consume(densityLocal) as Density
+        val columnDirection = impl.consume(directionLocal) as LayoutDirection
+        val columnViewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val columnMaterialized = androidx.compose.ui.layout.a_2.i(weighted)
         if (!validApplier) {
             throwInvalidApplier()

@@ -10,13 +10,16 @@ package app.compose.support
 import actionstate.Disabled
 import actionstate.Hidden
 import actionstate.Shown
-import androidx.compose.ui.platform.b2_2
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import app.colorfilter.ColorFilters
 import app.common.SharedConstants
 import app.composables.ComposeHelpers
 import app.fonts.FontWeightValue
 import app.functions.Callback0
-import app.functions.Callback1
 import app.layout.Arrangements
 import app.layout.RowLayout
 import app.layout.SizeModifiers
@@ -25,32 +28,28 @@ import app.material.TextComponents
 import app.meta.MetaHelpers
 import app.modifiers.AlignmentValues
 import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
 import app.nodes.NodeOps
 import app.rows.LayoutHelpers
 import app.runtime.ComposerApi
 import app.runtime.GroupComposer
-import app.runtime.NodeApplier
 import app.settings4.ActionContentLambda as ItemRestart
 import app.settings4.QuickAction as ItemType
 import app.settings4.QuickActionColors
 import actionstate.Visibility as ItemModel
 import actionstate.Visibility as ItemState
 import actionstate.Visibility as ItemStatus
-import app.shapes.CornerShape
-import app.shapes.PercentCorner
 import app.shared.SharedHelpers
 import app.textalign.TextAlignment
 import app.theme.AppTypography
 import app.transitions.TypedItemRestart
 import app.ui.DrawHelpers
-import app.units.DensityInfo
-import app.units.DirectionInfo
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.dispatch.SwitchTask
 
 fun renderListItem(
-    iconRes: Int, labelRes: Int, model: ItemModel, onClick: Callback1,
-    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+    iconRes: Int, labelRes: Int, model: ItemModel, onClick: (Any?) -> Any?,
+    modifier: Modifier?, composer: ComposerApi, changed: Int, defaults: Int
 ) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(104880346)
@@ -102,9 +101,9 @@ fun renderListItem(
         val textColor = QuickActionColors.toTextColor(model, impl)
         impl.endGroup(false)
         val sized = SizeModifiers.height(currentModifier, QuickActionColors.iconSize)
-        val corner = PercentCorner(100)
+        val corner = CornerSize(100)
         val background = DrawHelpers.background(
-            androidx.compose.ui.draw.a_2.a(sized, CornerShape(corner, corner, corner, corner)), backgroundColor
+            androidx.compose.ui.draw.a_2.a(sized, RoundedCornerShape(corner, corner, corner, corner)), backgroundColor
         )
         impl.startReplaceableGroup(511388516)
         // Uses or rather than || so both changed() calls run on every pass, whether or not onClick
@@ -123,13 +122,13 @@ fun renderListItem(
         impl.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
-        val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as DensityInfo
-        val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as DirectionInfo
-        val viewConfiguration = impl.consume(androidx.compose.ui.platform.b1_2.p) as b2_2
+        val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as Density
+        val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as LayoutDirection
+        val viewConfiguration = impl.consume(androidx.compose.ui.platform.b1_2.p) as ViewConfiguration
         val nodeFactory = NodeOps.constructor
         val materialized = androidx.compose.ui.layout.a_2.i(padded)
-        // Nodes can only be created under a NodeApplier. throwInvalidApplier never returns.
-        if (impl.applier !is NodeApplier) {
+        // Nodes can only be created under an Applier. throwInvalidApplier never returns.
+        if (impl.applier !is Applier<*>) {
             throwInvalidApplier()
         }
         impl.startNode()
@@ -170,8 +169,8 @@ fun renderListItem(
 }
 
 fun renderTypedItem(
-    type: ItemType, model: ItemModel, onClick: Callback1,
-    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+    type: ItemType, model: ItemModel, onClick: (Any?) -> Any?,
+    modifier: Modifier?, composer: ComposerApi, changed: Int, defaults: Int
 ) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(204311269)
