@@ -1,4 +1,4 @@
-// Stands in for the obfuscated ac.f_2 (an R8-merged class of statics) member the close bar reads:
+// Stands in for ac.f_2 (an R8-merged class of statics) member the close bar reads:
 // Q = ContentScale.Fit; I = Composer.Empty, the marker rememberedValue() returns for an empty slot.
 package ac
 

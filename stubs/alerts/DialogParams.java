@@ -1,4 +1,4 @@
-// Stands in for AppCompat's AlertController.AlertParams (the builder's P) under the name the decompiled
+// Stands in for AppCompat's AlertController.AlertParams (the builder's P) under the name
 // EffectCollector uses: the texts and listeners it sets; DialogBuilder.create hands them to an AlertDialog.
 package alerts;
 

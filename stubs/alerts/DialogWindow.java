@@ -1,4 +1,4 @@
-// Stands in for AppCompat's AlertDialog under the name the decompiled EffectCollector uses (it is the
+// Stands in for AppCompat's AlertDialog under the name EffectCollector uses (it is the
 // real AlertDialog; DialogBuilder.create builds it).
 package alerts;
 

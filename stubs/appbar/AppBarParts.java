@@ -1,4 +1,4 @@
-// Stands in for the app's app-bar parts the decompiled pinned screen calls (the title).
+// Stands in for the app's app-bar parts the pinned screen calls (the title).
 package appbar;
 
 import runtime.ComposeContext;

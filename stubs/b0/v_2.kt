@@ -1,4 +1,4 @@
-// Stands in for the obfuscated b0.v_2 (Material's rememberRipple; Material is not served): a = the
+// Stands in for b0.v_2 (Material's rememberRipple; Material is not served): a = the
 // indication the theme provides (foundation's LocalIndication).
 package b0
 

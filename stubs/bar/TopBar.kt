@@ -1,4 +1,4 @@
-// Stands in for the app's bar container the decompiled pinned screen calls (bar.TopBar.render with its
+// Stands in for the app's bar container the pinned screen calls (bar.TopBar.render with its
 // dimensions and colours): the content on the bar colours' background.
 package bar
 

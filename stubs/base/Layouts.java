@@ -1,4 +1,4 @@
-// Stands in for the renamed foundation/ui composables the decompiled pinned screen calls (base.Layouts):
+// Stands in for the renamed foundation/ui composables the pinned screen calls (base.Layouts):
 // lazyColumn = LazyColumn(modifier, state, contentPadding, content), painterResource.
 package base;
 

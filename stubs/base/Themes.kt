@@ -1,4 +1,4 @@
-// Stands in for the app theme's colours accessor (base.Themes.colors) the decompiled pinned screen calls.
+// Stands in for the app theme's colours accessor (base.Themes.colors) the pinned screen calls.
 package base
 
 import runtime.ComposeContext

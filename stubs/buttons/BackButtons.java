@@ -1,4 +1,4 @@
-// Stands in for the app's app-bar back button the decompiled pinned screen calls.
+// Stands in for the app's app-bar back button the pinned screen calls.
 package buttons;
 
 import androidx.compose.ui.Modifier;

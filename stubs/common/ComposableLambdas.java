@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's composableLambda / composableLambdaInstance under the name (and
-// argument order) the decompiled Java screens use: the real ComposableLambda around the block.
+// argument order) the Java screens use: the real ComposableLambda around the block.
 package common;
 
 import androidx.compose.runtime.Composer;

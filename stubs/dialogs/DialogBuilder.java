@@ -1,4 +1,4 @@
-// Stands in for AppCompat's AlertDialog.Builder under the name the decompiled EffectCollector uses. That
+// Stands in for AppCompat's AlertDialog.Builder under the name EffectCollector uses. That
 // code writes the builder's params (AlertParams, private in the real builder) directly, so they are kept
 // here and create() hands them to a real AlertDialog.
 package dialogs;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated e4.e_2 (glide-compose's GlideImage, not on the classpath): a = GlideImage(model,
+// Stands in for e4.e_2 (glide-compose's GlideImage, not on the classpath): a = GlideImage(model,
 // contentDescription, modifier, alignment, contentScale, alpha, colorFilter, requestBuilderTransform), drawn
 // by GlideImages.GlideImage (only model, description and modifier are used).
 package e4;

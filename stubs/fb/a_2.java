@@ -1,4 +1,4 @@
-// Stands in for the obfuscated fb.a_2: kotlin.jvm.functions.Function0 with invoke renamed l().
+// Stands in for fb.a_2: kotlin.jvm.functions.Function0 with invoke renamed l().
 package fb;
 
 import kotlin.jvm.functions.Function0;

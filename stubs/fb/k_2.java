@@ -1,4 +1,4 @@
-// Stands in for the obfuscated fb.k_2: kotlin.jvm.functions.Function1 with invoke renamed y(p1).
+// Stands in for fb.k_2: kotlin.jvm.functions.Function1 with invoke renamed y(p1).
 package fb;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated fb.n_2: kotlin.jvm.functions.Function2 with invoke renamed v(p1, p2).
+// Stands in for fb.n_2: kotlin.jvm.functions.Function2 with invoke renamed v(p1, p2).
 package fb;
 
 import kotlin.jvm.functions.Function2;

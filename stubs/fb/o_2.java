@@ -1,4 +1,4 @@
-// Stands in for the obfuscated fb.o_2: kotlin.jvm.functions.Function3 with invoke renamed u(p1, p2, p3).
+// Stands in for fb.o_2: kotlin.jvm.functions.Function3 with invoke renamed u(p1, p2, p3).
 package fb;
 
 import kotlin.jvm.functions.Function3;

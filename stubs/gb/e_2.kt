@@ -1,4 +1,4 @@
-// Stands in for the obfuscated gb.e_2 (MaterialTheme): B = MaterialTheme.colors (a = primary's state, b = onBackground, c, d, e, f), read from the Material
+// Stands in for gb.e_2 (MaterialTheme): B = MaterialTheme.colors (a = primary's state, b = onBackground, c, d, e, f), read from the Material
 // stand-in's LocalColors, with the colour getters under their renamed names.
 package gb
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated gb.i_2 (foundation BackgroundKt): x = Modifier.background(color), w = with a shape, g = LazyColumn.
+// Stands in for gb.i_2 (foundation BackgroundKt): x = Modifier.background(color), w = with a shape, g = LazyColumn.
 package gb
 
 import androidx.compose.foundation.background

@@ -1,5 +1,5 @@
 // Stand-ins for Color (ColorValue: the packed value) and ColorFilter's blend mode under the names the
-// decompiled pinned screen uses.
+// pinned screen uses.
 package graphics
 
 import androidx.compose.ui.graphics.Color

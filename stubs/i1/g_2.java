@@ -1,4 +1,4 @@
-// Stands in for the obfuscated i1.g_2 (ComposeUiNode.Companion): the node constructor and setters.
+// Stands in for i1.g_2 (ComposeUiNode.Companion): the node constructor and setters.
 package i1;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated i4.m_2 (R8-merged statics): j = the last Updater.set of a layout node
+// Stands in for i4.m_2 (R8-merged statics): j = the last Updater.set of a layout node
 // plus enableReusing, returning its SkippableUpdater; C = RowScope.weight.
 package i4
 

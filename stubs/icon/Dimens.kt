@@ -1,4 +1,4 @@
-// Stands in for the app's dimension holder the decompiled pinned screen reads: fabSize (56 dp, the app bar's height).
+// Stands in for the app's dimension holder the pinned screen reads: fabSize (56 dp, the app bar's height).
 package icon
 
 object Dimens {

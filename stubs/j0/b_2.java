@@ -1,4 +1,4 @@
-// Stands in for the obfuscated j0.b_2 (ComposableLambda as the decompiled Java screens type it): either
+// Stands in for j0.b_2 (ComposableLambda as the Java screens type it): either
 // a layout's materializer (materializerOf(modifier), invoked with the updater and the composer) or a
 // composable lambda made by ud.z.J (restartable, keyed), invoked with the composer adapter x_2.
 package j0;

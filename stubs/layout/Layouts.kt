@@ -1,4 +1,4 @@
-// Stand-ins for the foundation layout API under the names the decompiled pinned screen uses:
+// Stand-ins for the foundation layout API under the names the pinned screen uses:
 // Sizing (size modifiers), Padding (PaddingValues), WindowInsetsHolder, RowArea/BoxArea (Row and Box scopes).
 package layout
 
@@ -38,7 +38,7 @@ class Padding(start: Float, top: Float, end: Float, bottom: Float) :
 /** The window's insets: systemBars (a real WindowInsets, in pixels). */
 class WindowInsetsHolder(@JvmField val systemBars: WindowInsets) {
     companion object {
-        /** Holders per view (the decompiled code only reads it). */
+        /** Holders per view (the code only reads it). */
         @JvmField
         val cache: WeakHashMap<Any, WindowInsetsHolder> = WeakHashMap()
     }

@@ -1,4 +1,4 @@
-// Stands in for LazyItemScope under the name the decompiled pinned screen uses.
+// Stands in for LazyItemScope under the name the pinned screen uses.
 package lists
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated m1.v_2 (TextStyle as the decompiled screens build it, with the
+// Stands in for m1.v_2 (TextStyle as the screens build it, with the
 // constructor's default mask): color, fontSize (a packed TextUnit, see nb.a0), fontWeight, fontStyle,
 // fontFamily, letterSpacing, ..., lineHeight; toTextStyle() is the real TextStyle (y.v3_2 hands it on).
 package m1

@@ -1,5 +1,5 @@
 // Stand-ins for the Modifier companion (EmptyModifier) and the Alignment constants under the names the
-// decompiled pinned screen uses.
+// pinned screen uses.
 package modifier
 
 import androidx.compose.ui.Alignment

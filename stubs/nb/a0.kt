@@ -1,4 +1,4 @@
-// Stands in for the obfuscated nb.a0 (ui-unit TextUnitKt): O(n) = n.sp, packed as TextUnit packs it
+// Stands in for nb.a0 (ui-unit TextUnitKt): O(n) = n.sp, packed as TextUnit packs it
 // (unit type in the high 32 bits: 1 = Sp; the float's bits below); unpack turns it back into a TextUnit.
 package nb
 

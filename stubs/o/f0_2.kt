@@ -1,4 +1,4 @@
-// Stands in for the obfuscated o.f0_2, an R8-merged class of no-argument lambdas; only kind 14 is
+// Stands in for o.f0_2, an R8-merged class of no-argument lambdas; only kind 14 is
 // called: `{ callback() }`.
 package o
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated o.g_2, an R8-merged class of foundation's composed-modifier factories; only
+// Stands in for o.g_2, an R8-merged class of foundation's composed-modifier factories; only
 // kind 10 is built (the details sheet's bottom spacer): Modifier.navigationBarsPadding().
 package o
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated o0.a_2 (Alignment.Companion): D = CenterVertically, E = Top (Row's
+// Stands in for o0.a_2 (Alignment.Companion): D = CenterVertically, E = Top (Row's
 // default), F = Start (Column's default), x = TopStart (Box's default), A = CenterStart, z_2 = Center,
 // B = CenterEnd (the app bar's three slots).
 package o0

@@ -1,5 +1,5 @@
 // The app's theme holder (o9.AppScaffold, missing from the first commit): `c` is the composition local
-// of the app's colours (o9.a_2) that the decompiled settings screen reads with composer.k(AppScaffold.c).
+// of the app's colours (o9.a_2) that the settings screen reads with composer.k(AppScaffold.c).
 package o9
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -10,7 +10,7 @@ object AppScaffold {
     @JvmField
     val LocalAppColors = staticCompositionLocalOf { a_2.light }
 
-    /** LocalAppColors as the decompiled screens read it: composer.k(AppScaffold.c). */
+    /** LocalAppColors as the screens read it: composer.k(AppScaffold.c). */
     @JvmField
     val c = m2_2(LocalAppColors)
 

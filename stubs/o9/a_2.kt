@@ -1,5 +1,5 @@
 // The app's colour set (o9.a_2, missing from the first commit; the settings screen reads it through
-// AppScaffold.c): the getters the decompiled screens call, each returning a packed colour
+// AppScaffold.c): the getters the screens call, each returning a packed colour
 // (Color.value), for the light and the dark theme.
 package o9
 

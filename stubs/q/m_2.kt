@@ -1,4 +1,4 @@
-// Stands in for the obfuscated q.m_2 (foundation's MutableInteractionSource implementation, built with
+// Stands in for q.m_2 (foundation's MutableInteractionSource implementation, built with
 // `new q.m_2()`): the real MutableInteractionSource().
 package q
 

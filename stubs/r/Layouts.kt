@@ -1,4 +1,4 @@
-// Stands in for the obfuscated foundation-layout names the settings screen calls: r.k_2 (Arrangement:
+// Stands in for the foundation-layout names the settings screen calls: r.k_2 (Arrangement:
 // a = Start, c = Top), r.e1_2 (SizeKt: c = fillMaxWidth, d = height, e = size, g = width), r.t0_2 (PaddingValues
 // (start, top, end, bottom)), r.v_2 (the app bar's box slots: a = align), r.w_2 (BoxScope instance).
 package r

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.a1_2 (foundation-layout RowKt): a = rowMeasurePolicy.
+// Stands in for r.a1_2 (foundation-layout RowKt): a = rowMeasurePolicy.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

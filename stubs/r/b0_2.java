@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.b0_2 (foundation-layout ColumnKt): a = columnMeasurePolicy.
+// Stands in for r.b0_2 (foundation-layout ColumnKt): a = columnMeasurePolicy.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

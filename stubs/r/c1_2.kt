@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.c1_2 (foundation-layout RowScopeInstance): `a` is the instance and
+// Stands in for r.c1_2 (foundation-layout RowScopeInstance): `a` is the instance and
 // a(modifier, alignment) is RowScope.align.
 package r
 

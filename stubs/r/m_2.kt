@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.m_2, a foundation-layout modifier element built with one boolean after the
+// Stands in for r.m_2, a foundation-layout modifier element built with one boolean after the
 // details header's icon width (guess: aspectRatio's element with the ratio 1 that R8 folded in, and
 // matchHeightConstraintsFirst): Modifier.aspectRatio(1f, flag), so the icon is square.
 package r

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.s0_2 (foundation-layout's padding element, built as
+// Stands in for r.s0_2 (foundation-layout's padding element, built as
 // `new s0_2(start, top, end, bottom)` and added with then): the real Modifier.padding.
 package r
 

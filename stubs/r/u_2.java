@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r.u_2 (foundation-layout BoxKt / SpacerKt): c = rememberBoxMeasurePolicy,
+// Stands in for r.u_2 (foundation-layout BoxKt / SpacerKt): c = rememberBoxMeasurePolicy,
 // a = an empty layout with the modifier (Spacer).
 package r;
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated r1.d0_2 (FontWeight.Companion): E = Normal, F = SemiBold, G = Medium
+// Stands in for r1.d0_2 (FontWeight.Companion): E = Normal, F = SemiBold, G = Medium
 // (guesses: subtitles E, the theme card's title F, titles and headers G).
 package r1
 

@@ -1,4 +1,4 @@
-// Stands in for the composer under the names the decompiled pinned screen uses (runtime.ComposeContext /
+// Stands in for the composer under the names the pinned screen uses (runtime.ComposeContext /
 // ComposeContextImpl): an x_2-style adapter around the real androidx.compose.runtime.Composer.
 @file:Suppress("DEPRECATION")
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated s.g_2 (LazyItemScope as the decompiled item lambdas take it) and hands an
+// Stands in for s.g_2 (LazyItemScope as the item lambdas take it) and hands an
 // item to the real LazyListScope: item(scope, content) adds one item whose content (an fb.o_2 over
 // (s.g_2, composer adapter, changed)) runs with the item scope and the composer adapter.
 package s

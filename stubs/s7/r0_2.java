@@ -1,4 +1,4 @@
-// Stands in for the obfuscated s7.r0_2 (Kotlin's Intrinsics) member MultiCaseFunction calls: r = areEqual.
+// Stands in for s7.r0_2 (Kotlin's Intrinsics) member MultiCaseFunction calls: r = areEqual.
 package s7;
 
 public final class r0_2 {

@@ -1,4 +1,4 @@
-// Stands in for foundation's CircleShape under the name the decompiled pinned screen uses.
+// Stands in for foundation's CircleShape under the name the pinned screen uses.
 package shapes
 
 import androidx.compose.foundation.shape.CircleShape

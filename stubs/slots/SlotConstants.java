@@ -1,4 +1,4 @@
-// Stands in for Composer.Empty under the name the decompiled Java screens use (slots.SlotConstants.EMPTY).
+// Stands in for Composer.Empty under the name the Java screens use (slots.SlotConstants.EMPTY).
 package slots;
 
 import androidx.compose.runtime.Composer;

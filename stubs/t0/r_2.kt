@@ -1,4 +1,4 @@
-// Stands in for the obfuscated t0.r_2 (androidx.compose.ui.graphics.Color, boxed): a = the packed value;
+// Stands in for t0.r_2 (androidx.compose.ui.graphics.Color, boxed): a = the packed value;
 // b(value, alpha) = Color.copy(alpha = alpha), packed.
 package t0
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated td.l_2 (Kotlin's StringsKt) members MultiCaseFunction's device details call:
+// Stands in for td.l_2 (Kotlin's StringsKt) members MultiCaseFunction's device details call:
 // I = contains(other) and X = startsWith(prefix), both case-sensitive.
 package td;
 

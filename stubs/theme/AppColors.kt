@@ -1,4 +1,4 @@
-// Stands in for the app's colours under the names the decompiled pinned screen reads (theme.AppColors,
+// Stands in for the app's colours under the names the pinned screen reads (theme.AppColors,
 // ThemeLocals.localColors, base.Themes.colors) and the quick actions read (AppScaffold.colors): a view of the
 // colours ADLTheme provides (o9.a_2).
 package theme

@@ -1,4 +1,4 @@
-// Stands in for ColorFilter.tint(color, blendMode) (blend mode 5 = SrcIn, the only one the screen passes) under the name the decompiled pinned screen uses.
+// Stands in for ColorFilter.tint(color, blendMode) (blend mode 5 = SrcIn, the only one the screen passes) under the name the pinned screen uses.
 package tint
 
 import androidx.compose.ui.graphics.BlendMode

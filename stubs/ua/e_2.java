@@ -1,4 +1,4 @@
-// Stands in for the obfuscated ua.e_2 (kotlin.Pair, its first and second renamed x and y).
+// Stands in for ua.e_2 (kotlin.Pair, its first and second renamed x and y).
 package ua;
 
 public final class e_2<A, B> {

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated ua.l_2: kotlin.Unit; `a` is Unit.INSTANCE.
+// Stands in for ua.l_2: kotlin.Unit; `a` is Unit.INSTANCE.
 package ua;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated ud.z (an R8-merged class of statics) members the close bar calls:
+// Stands in for ud.z (an R8-merged class of statics) members the close bar calls:
 // h = the app's icon call (Material Icon with an optional size; or the app's drawable icons), y1 =
 // stringResource, J/K = composable lambdas, j = the details sheet's LeakCanary section, G0/H0 = listOf, z1/u0 = list helpers, M = Modifier.composed.
 package ud;

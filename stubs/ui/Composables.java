@@ -1,4 +1,4 @@
-// Stands in for the app composables and composable-lambda helpers the decompiled pinned screen calls
+// Stands in for the app composables and composable-lambda helpers the pinned screen calls
 // (ui.Composables): the pinned app row, Image, and a remembered composable lambda.
 package ui;
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated v.g_2 (foundation RoundedCornerShapeKt): a = RoundedCornerShape(dp).
+// Stands in for v.g_2 (foundation RoundedCornerShapeKt): a = RoundedCornerShape(dp).
 package v
 
 import androidx.compose.foundation.shape.RoundedCornerShape

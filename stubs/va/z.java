@@ -1,4 +1,4 @@
-// Stands in for the obfuscated va.z (Kotlin's MapsKt) member MultiCaseFunction calls: M1 = mapOf(vararg pairs),
+// Stands in for va.z (Kotlin's MapsKt) member MultiCaseFunction calls: M1 = mapOf(vararg pairs),
 // keys in their order.
 package va;
 

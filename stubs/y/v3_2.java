@@ -1,4 +1,4 @@
-// Stands in for the obfuscated y.v3_2 (Compose Material TextKt): b = Text, handed on to the Material
+// Stands in for y.v3_2 (Compose Material TextKt): b = Text, handed on to the Material
 // stand-in in stubs/androidx/compose/material with the same arguments and flags.
 package y;
 

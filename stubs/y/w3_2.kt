@@ -1,4 +1,4 @@
-// Stands in for the obfuscated y.w3_2 (Material's Typography; Material is not served) and y.x3 (its
+// Stands in for y.w3_2 (Material's Typography; Material is not served) and y.x3 (its
 // composition local, a_3): the two styles the details sheet reads, c (titles, Material's subtitle1:
 // 16 sp) and h (secondary lines, Material's body2: 14 sp).
 package y

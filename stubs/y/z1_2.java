@@ -1,4 +1,4 @@
-// Stands in for the obfuscated y.z1_2 (Compose Material IconButtonKt): a = IconButton, handed on to the
+// Stands in for y.z1_2 (Compose Material IconButtonKt): a = IconButton, handed on to the
 // Material stand-in in stubs/androidx/compose/material with the same arguments and flags.
 package y;
 

@@ -1,4 +1,4 @@
-// Stands in for app.composition.ComposerImpl, the name the decompiled Java screens give the Compose
+// Stands in for app.composition.ComposerImpl, the name the Java screens give the Compose
 // runtime's ComposerImpl (real member names, plus the fields applier/inserting/reusing and end(isNode) as
 // endGroup): an adapter around the real androidx.compose.runtime.Composer. Casts such as
 // `(ComposerImpl) composer` become `new ComposerImpl(composer)`.

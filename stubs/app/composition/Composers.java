@@ -1,4 +1,4 @@
-// Not part of the app: converts between the composer adapters the decompiled code passes around (x_2,
+// Not part of the app: converts between the composer adapters the code passes around (x_2,
 // ComposerImpl, ComposeContextImpl, both i_2) and the real Composer, handing on a pending reusing flag first.
 package app.composition;
 

@@ -1,4 +1,4 @@
-// Stands in for app.composition.RecomposeScope, the decompiled screens' name for the scope
+// Stands in for app.composition.RecomposeScope, the screens' name for the scope
 // endRestartGroup() returns: the field block or updateScope(block) hands the recompose block on to the real
 // androidx.compose.runtime.ScopeUpdateScope; updateBlock (as the quick actions and the LeakCanary info set
 // it) runs the block on a ComposeContextImpl over the runtime's composer.

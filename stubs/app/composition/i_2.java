@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.composition.i_2 (the Composer interface as the decompiled Java screens
+// Stands in for app.composition.i_2 (the Composer interface as the Java screens
 // type it): implemented by the composer adapter x_2, which the Java screens cast it to.
 package app.composition;
 

@@ -1,5 +1,5 @@
-// Stands in for the obfuscated app.composition.m1_2 (RecomposeScopeImpl as endRestartGroup returns it):
-// the decompiled code writes the restart block into the field `d` after the group ends, so the adapter
+// Stands in for app.composition.m1_2 (RecomposeScopeImpl as endRestartGroup returns it):
+// the code writes the restart block into the field `d` after the group ends, so the adapter
 // registers a block that reads `d` when the scope recomposes. A block of the renamed Function2 (fb.n_2,
 // the Java restart lambdas) gets the composer adapter x_2; any other gets the real Composer.
 package app.composition

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.composition.m2_2 (ProvidableCompositionLocal as the decompiled Java
+// Stands in for app.composition.m2_2 (ProvidableCompositionLocal as the Java
 // screens type it): a holder of the real composition local, read through x_2.k(m2_2); [derive], when
 // given, makes the value the screens read from the local's value (a view of it under their names).
 package app.composition

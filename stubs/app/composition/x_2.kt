@@ -1,4 +1,4 @@
-// Stands in for the obfuscated ComposerImpl (app.composition.x_2 / c0.x_2) that the decompiled Kotlin
+// Stands in for ComposerImpl under the name app.composition.x_2 (c0.x_2) that the Kotlin
 // screens call: an adapter around the real androidx.compose.runtime.Composer, each renamed member
 // handing on to the real API.
 @file:Suppress("DEPRECATION")
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 class x_2(@JvmField val composer: Composer) : i_2 {
 
-    /** The applier, wrapped so that the decompiled `a_3 instanceof c0.c_2` test holds. */
+    /** The applier, wrapped so that the `a_3 instanceof c0.c_2` test holds. */
     @JvmField
     val a_3: ApplierRef = ApplierRef(composer.applier)
 
@@ -21,7 +21,7 @@ class x_2(@JvmField val composer: Composer) : i_2 {
     var L: Boolean = composer.inserting
 
     /**
-     * The reusing flag. The decompiled code writes false after createNode/useNode; the next composer
+     * The reusing flag. Callers write false after createNode/useNode; the next composer
      * call hands it on as disableReusing() (and a later true as enableReusing()).
      */
     @JvmField
@@ -94,7 +94,7 @@ class x_2(@JvmField val composer: Composer) : i_2 {
     /** consume(local) of a held composition local. */
     fun k(local: m2_2): Any? = local.read(composer)
 
-    /** The real Applier, under the name the decompiled applier test checks. */
+    /** The real Applier, under the name the applier test checks. */
     class ApplierRef(@JvmField val applier: Applier<*>) : c0.c_2
 
     /** startReusableNode(). */

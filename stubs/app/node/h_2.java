@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.node.h_2 (ComposeUiNode): m = its Companion.
+// Stands in for app.node.h_2 (ComposeUiNode): m = its Companion.
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,5 +1,5 @@
 // Stands in for the members of app.state.StateUtils (the first-commit StateUtils.java is not joined; it
-// names them invokeAndRequest / setFlags) that the decompiled settings screen calls: n runs a layout's
+// names them invokeAndRequest / setFlags) that the settings screen calls: n runs a layout's
 // materializer and opens its content group, p closes the groups a layout opened (invokeAndRequest and
 // setFlags: the same on the ComposerImpl adapter); concat3 (EffectCollector) joins three strings.
 package app.state;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.state.i0_2 (StateUtils' outlined layout calls): n runs a node's
+// Stands in for app.state.i0_2 (StateUtils' outlined layout calls): n runs a node's
 // materialized modifier content and opens the content group, p closes the groups a layout opened.
 package app.state
 

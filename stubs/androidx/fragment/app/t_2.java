@@ -1,5 +1,5 @@
-// Stands in for the obfuscated androidx.fragment.app.t_2, an R8 name collision of two Kotlin exceptions
-// the decompiled code throws: JsonDataException(message) and NoWhenBranchMatchedException (built with a
+// Stands in for androidx.fragment.app.t_2, an R8 name collision of two Kotlin exceptions
+// the code throws: JsonDataException(message) and NoWhenBranchMatchedException (built with a
 // null argument).
 package androidx.fragment.app;
 

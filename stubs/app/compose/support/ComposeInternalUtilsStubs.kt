@@ -1,4 +1,4 @@
-// Stands in for the ComposeInternalUtils members the decompiled settings screen calls (a part of the
+// Stands in for the ComposeInternalUtils members the settings screen calls (a part of the
 // same multifile facade): S = invalidApplier, f0 = Updater.set, U = mutableStateOf, x/y = Kotlin's
 // null checks, c = the scaffold (top bar over the content, on the theme's background).
 @file:JvmName("ComposeInternalUtils")

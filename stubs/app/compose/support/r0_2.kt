@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.compose.support.r0_2 members that copy Compose runtime internals
+// Stands in for app.compose.support.r0_2 members that copy Compose runtime internals
 // (their copies in ComposeInternalUtilsLib.kt stay out of the compile): f0 = Updater.set,
 // S = invalidApplier, y = checkNotNullParameter, v = checkNotNull, j0 = updateChangedFlags.
 package app.compose.support

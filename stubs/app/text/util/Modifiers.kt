@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.text.util.j_2 (Modifier.Companion): `x` is the empty modifier, the real
+// Stands in for app.text.util.j_2 (Modifier.Companion): `x` is the empty modifier, the real
 // androidx.compose.ui.Modifier.
 package app.text.util
 

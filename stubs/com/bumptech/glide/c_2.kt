@@ -1,4 +1,4 @@
-// Stands in for the obfuscated com.bumptech.glide.c_2 (an R8-merged class of statics, not Glide's):
+// Stands in for com.bumptech.glide.c_2 (an R8-merged class of statics, not Glide's):
 // r0/q0/o0/n0/p0 = foundation-layout Modifier.padding overloads (with their default masks);
 // l0 = collectAsState(initial); k = Spacer; b0 = viewModelScope.
 package com.bumptech.glide

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated com.bumptech.glide.d_2 member LeakCanaryUiKt calls (an R8-merged class of
+// Stands in for com.bumptech.glide.d_2 member LeakCanaryUiKt calls (an R8-merged class of
 // statics, not Glide's): a = Compose UI's Dialog(onDismissRequest, properties, content), on its ComposerImpl
 // adapter.
 package com.bumptech.glide;

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated com.bumptech.glide.e_2 (an R8-merged class of statics, not Glide's):
+// Stands in for com.bumptech.glide.e_2 (an R8-merged class of statics, not Glide's):
 // r = foundation Modifier.clickable(onClick); q = clickable(interactionSource, indication, enabled, onClickLabel,
 // role = null, onClick); U = CoroutineScope.launch(context, start, block).
 package com.bumptech.glide

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated androidx.compose.ui.draw.a_2 (ClipKt): a = Modifier.clip(shape).
+// Stands in for androidx.compose.ui.draw.a_2 (ClipKt): a = Modifier.clip(shape).
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated androidx.compose.ui.layout.a_2 (LayoutKt): i = materializerOf.
+// Stands in for androidx.compose.ui.layout.a_2 (LayoutKt): i = materializerOf.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
-// Stands in for the obfuscated androidx.compose.ui.platform.b1_2 (CompositionLocalsKt): the composition
-// locals the decompiled layouts read (held in app.composition.m2_2, read with x_2.k), handed on to the
+// Stands in for androidx.compose.ui.platform.b1_2 (CompositionLocalsKt): the composition
+// locals the layouts read (held in app.composition.m2_2, read with x_2.k), handed on to the
 // real ones.
 package androidx.compose.ui.platform;
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated androidx.compose.ui.platform.f0_2 (InspectableValueKt): E = NoInspectorInfo.
+// Stands in for androidx.compose.ui.platform.f0_2 (InspectableValueKt): E = NoInspectorInfo.
 package androidx.compose.ui.platform
 
 object f0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated androidx.compose.ui.platform.l0_2 (AndroidCompositionLocals): b = LocalContext.
+// Stands in for androidx.compose.ui.platform.l0_2 (AndroidCompositionLocals): b = LocalContext.
 package androidx.compose.ui.platform
 
 object l0_2 {
