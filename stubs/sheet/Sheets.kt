@@ -59,7 +59,6 @@ class SheetState(@JvmField val config: SheetStateConfig) {
         private set
 
     val isExpanded: Boolean get() = currentValue == SheetValue.Expanded
-    val isCollapsed: Boolean get() = currentValue == SheetValue.Collapsed
 
     suspend fun expand() = animateTo(SheetValue.Expanded)
     suspend fun collapse() = animateTo(SheetValue.Collapsed)

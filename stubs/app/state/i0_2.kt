@@ -27,10 +27,6 @@ object i0_2 {
 
     /** Four end(isNode) calls in order. */
     @JvmStatic
-    fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.r(first)
-        composer.r(second)
-        composer.r(third)
-        composer.r(fourth)
-    }
+    fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        StateUtils.p(composer, first, second, third, fourth)
 }
