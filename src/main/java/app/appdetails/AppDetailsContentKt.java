@@ -2,7 +2,7 @@ package app.appdetails;
 
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.launch.UiAction;
 import app.launch.LaunchAction;
@@ -379,7 +379,7 @@ public abstract class AppDetailsContentKt {
          }
 
          composerImpl.r(false);
-         com.bumptech.glide.c_2.k(z.M(companion, f0_2.E, new o.g_2(10)), composerImpl, 0);
+         com.bumptech.glide.c_2.k(z.M(companion, InspectableValueKt.getNoInspectorInfo(), new o.g_2(10)), composerImpl, 0);
       }
 
       m1_2 scopeUpdate = composerImpl.t();

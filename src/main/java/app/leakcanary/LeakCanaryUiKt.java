@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import app.appdetails.ContentLambda;
 
@@ -250,7 +250,7 @@ public abstract class LeakCanaryUiKt {
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
             // The click handler is rebuilt only when function0 changed or nothing is remembered
             // yet, so recompositions reuse the same instance.
-            if (changed || rememberedValue == ComposerKt.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickHandler(function0, 13);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }

@@ -222,7 +222,7 @@ public abstract class SettingsScreensKt {
             ComposeInternalUtils.y(onClick1, "onClick");
             p9.b_2 value = new p9.b_2(checkBoxPadding, onClick1);
 
-            z.h(imageVector, z.M(companion, androidx.compose.ui.platform.f0_2.E, value), checkBoxTint, checkBoxSize, stringResource, composerImpl, 3072, 0);
+            z.h(imageVector, z.M(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), value), checkBoxTint, checkBoxSize, stringResource, composerImpl, 3072, 0);
 
             m1.v_2 itemTextStyle1 = new m1.v_2(
                     0L,

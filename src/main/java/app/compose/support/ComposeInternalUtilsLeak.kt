@@ -5,7 +5,7 @@
 
 package app.compose.support
 
-import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ import app.appdetails.ContentLambda
 import app.appdetails.IconContentLambda
 import app.bannercontent.BannerContent
 import app.colorfilter.ColorFilters
-import app.common.SharedConstants
+import androidx.compose.runtime.Composer
 import app.composables.ComposeHelpers
 import app.devsettings.MultiCaseFunction
 import app.functions.Callback0
@@ -242,14 +242,14 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
         impl.endGroup(false)
         impl.endGroup(false)
         com.bumptech.glide.c_2.k(LayoutHelpers.weight(rowScope, empty, 0.5f), impl, 0)
-        val context = impl.consume(androidx.compose.ui.platform.l0_2.b) as Context
+        val context = impl.consume(LocalContext)
         val morePainter = DrawHelpers.painterResource(R.drawable.ic_more, impl)
         val moreDescription = ComposeHelpers.stringResource(R.string.leak_canary_info_content_desc_more, impl)
         val indication = Ripples.create(false, 0.0f, impl, 6, 6)
         impl.startReplaceableGroup(-492369756)
         var interactions = impl.nextSlot()
         // The interaction tracker is created once and kept across recompositions.
-        if (interactions === SharedConstants.EMPTY) {
+        if (interactions === Composer.Empty) {
             interactions = InteractionTracker()
             impl.updateValue(interactions)
         }

@@ -16,7 +16,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import app.colorfilter.ColorFilters
-import app.common.SharedConstants
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
 import app.composables.ComposeHelpers
 import app.fonts.FontWeightValue
 import app.functions.Callback0
@@ -110,7 +111,7 @@ fun renderListItem(
         // changed. The handler is rebuilt when either value changes.
         val invalid = impl.changed(onClick) or impl.changed(model)
         var clickHandler = impl.nextSlot()
-        if (invalid || clickHandler === SharedConstants.EMPTY) {
+        if (invalid || clickHandler === Composer.Empty) {
             clickHandler = SwitchTask(onClick, 17, model)
             impl.updateValue(clickHandler)
         }
@@ -148,7 +149,7 @@ fun renderListItem(
             impl, 2058660585
         )
         val painter = DrawHelpers.painterResource(iconRes, impl)
-        val scale = SharedConstants.DEFAULT_SCALE
+        val scale = ContentScale.Fit
         val tint = ColorFilters.tint(iconTint, 5)
         ComposeHelpers.drawImage(painter, null, SizeModifiers.size(empty, 20f), null, scale, 0.0f, tint, impl, 25016, 40)
         Spacers.spacer(SizeModifiers.width(empty, 14f), impl, 6)

@@ -79,7 +79,6 @@ import sheet.SheetStateConfig;
 import sheet.SheetValue;
 import sheet.Sheets;
 
-import slots.SlotConstants;
 
 import o9.AppScaffold;
 
@@ -147,7 +146,7 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
             impl.startReplaceableGroup(773894976);
             impl.startReplaceableGroup(-492369756);
             Object remembered = impl.rememberedValue();
-            Object empty = SlotConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept in the slot table, so it survives
             // recomposition.
             if (remembered == empty) {

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import slots.SlotConstants;
 
 
 /**
@@ -45,7 +44,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 Object remembered = impl.rememberedValue();
                 // The collapse callback is rebuilt only on first composition or when the activity
                 // instance changes. This keeps the Function0 stable across recompositions.
-                if (sheetChanged || remembered == SlotConstants.EMPTY) {
+                if (sheetChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MultiCaseFunction(3, baseSheetActivity);
                     impl.updateRememberedValue(remembered);
                 }
