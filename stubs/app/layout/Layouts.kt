@@ -1,5 +1,5 @@
-// Stand in for foundation-layout's size modifiers (SizeKt) and Arrangement under the names the first
-// commit's ComposeInternalUtils members use; Row's measure policy and Spacer are in RowLayout and Spacers.
+// Stand in for foundation-layout's size modifiers (SizeKt) under the names the first commit's
+// ComposeInternalUtils members use; Row's measure policy and Spacer are in RowLayout and Spacers.
 // The LeakCanary info's: CenteredModifier = the column child's
 // align(CenterHorizontally), ColumnLayout.measurePolicy, SpacedArrangement = Arrangement.spacedBy,
 // RowAreaImpl.INSTANCE = the row scope (r.c1_2).
@@ -27,11 +27,6 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(size.dp)
-}
-
-object Arrangements {
-    @JvmField
-    val START: Arrangement.Horizontal = Arrangement.Start
 }
 
 class CenteredModifier : Modifier by centered()

@@ -20,8 +20,8 @@ import app.composables.ComposeHelpers
 import app.devsettings.MultiCaseFunction
 import app.functions.Callback0
 import app.graphics.ColorOps
-import app.interaction.InteractionTracker
-import app.layout.Arrangements
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.CenteredModifier
 import app.layout.ColumnLayout
 import app.layout.RowAreaImpl
@@ -31,8 +31,7 @@ import app.layout.SpacedArrangement
 import app.layout.Spacers
 import app.leakcanary.LeakCanaryUiKt
 import app.meta.MetaHelpers
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
+import androidx.compose.ui.Alignment
 import app.nodes.NodeOps
 import app.ripple.Ripples
 import app.rows.LayoutHelpers
@@ -73,7 +72,7 @@ fun showDismissible(
         impl.skipToGroupEnd()
         dismissModifier = modifier
     } else {
-        dismissModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+        dismissModifier = if (modifierDefault != 0) Modifier else modifier
         // The content argument's slot is set to 6 through 0x180, and the first two slots are
         // passed through unchanged.
         LeakCanaryUiKt.LeakCanaryDialog(
@@ -102,13 +101,13 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
             string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
             impl, 0, 1572864, 65530
         )
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val spacing = 12f
         com.bumptech.glide.c_2.k(SizeModifiers.height(empty, spacing), impl, 6)
         val centered = CenteredModifier()
-        val topAlignment = AlignmentValues.TOP
+        val topAlignment = Alignment.Top
         impl.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, topAlignment, impl)
+        val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, topAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
         val densityLocal = androidx.compose.ui.platform.b1_2.e
         val density = impl.consume(densityLocal) as Density
@@ -168,7 +167,7 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
         // Placeholder row: an icon box followed by two text lines.
         val alignment = SpacingAlignment.DEFAULT
         val rowArrangement = SpacedArrangement(spacing, alignment)
-        val centerVertical = AlignmentValues.CENTER_VERTICAL
+        val centerVertical = Alignment.CenterVertically
         val fullWidth = SizeModifiers.fillWidth(empty)
         impl.startReplaceableGroup(693286680)
         val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertical, impl)
@@ -202,7 +201,7 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
         val weighted = LayoutHelpers.weight(rowScope, empty, 1.0f)
         val columnArrangement = SpacedArrangement(2f, alignment)
         impl.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.START, impl)
+        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl)
         impl.startReplaceableGroup(-1323940314)
         val columnDensity = impl.consume(densityLocal) as Density
         val columnDirection = impl.consume(directionLocal) as LayoutDirection
@@ -248,9 +247,9 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
         val indication = Ripples.create(false, 0.0f, impl, 6, 6)
         impl.startReplaceableGroup(-492369756)
         var interactions = impl.nextSlot()
-        // The interaction tracker is created once and kept across recompositions.
+        // The interaction source is created once and kept across recompositions.
         if (interactions === Composer.Empty) {
-            interactions = InteractionTracker()
+            interactions = MutableInteractionSource()
             impl.updateValue(interactions)
         }
         impl.endGroup(false)
@@ -258,7 +257,7 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
             morePainter, moreDescription,
             com.bumptech.glide.c_2.o0(
                 com.bumptech.glide.e_2.q(
-                    empty, interactions as InteractionTracker, indication, false, null,
+                    empty, interactions as MutableInteractionSource, indication, false, null,
                     MultiCaseFunction(7, context), 28
                 ),
                 6f

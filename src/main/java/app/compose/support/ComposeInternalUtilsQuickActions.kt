@@ -19,16 +19,15 @@ import app.colorfilter.ColorFilters
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.ContentScale
 import app.composables.ComposeHelpers
-import app.fonts.FontWeightValue
+import androidx.compose.ui.text.font.FontWeight
 import app.functions.Callback0
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.RowLayout
 import app.layout.SizeModifiers
 import app.layout.Spacers
 import app.material.TextComponents
 import app.meta.MetaHelpers
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
+import androidx.compose.ui.Alignment
 import app.nodes.NodeOps
 import app.rows.LayoutHelpers
 import app.runtime.ComposerApi
@@ -88,7 +87,7 @@ fun renderListItem(
     if ((dirty and 0xb6db) == 9362 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         if (modifierDefault != 0) {
             currentModifier = empty
         }
@@ -119,9 +118,9 @@ fun renderListItem(
         val padded = com.bumptech.glide.c_2.p0(
             com.bumptech.glide.e_2.r(background, clickHandler as Callback0), 24f, 10f
         )
-        val verticalAlignment = AlignmentValues.CENTER_VERTICAL
+        val verticalAlignment = Alignment.CenterVertically
         impl.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, impl)
+        val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
         val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as Density
         val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as LayoutDirection
@@ -154,7 +153,7 @@ fun renderListItem(
         ComposeHelpers.drawImage(painter, null, SizeModifiers.size(empty, 20f), null, scale, 0.0f, tint, impl, 25016, 40)
         Spacers.spacer(SizeModifiers.width(empty, 14f), impl, 6)
         val label = ComposeHelpers.stringResource(labelRes, impl)
-        val weight = FontWeightValue.MEDIUM
+        val weight = FontWeight.Medium
         val fontSize = MetaHelpers.sp(12)
         val style = AppTypography.instance.labelStyle
         TextComponents.text(
@@ -205,7 +204,7 @@ fun renderTypedItem(
         impl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = Modifier
         }
         val appearance = type.visuals
         val iconRes = appearance.icon
