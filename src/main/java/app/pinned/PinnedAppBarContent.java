@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import layout.BoxArea;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
@@ -60,7 +60,7 @@ public final class PinnedAppBarContent extends Lambda implements Function3 {
                 }
                 // The right shift by 9 and mask 0xe move bits 10 to 12 of changed into bits 1 to
                 // 3, the flags for the back button's first argument.
-                BackButtons.backButton((Function0) payload, $this$AppBar.align(Alignments.centerStart), 0L, $composer, changed >> 9 & 0xe, 4);
+                BackButtons.backButton((Function0) payload, $this$AppBar.align(Alignment.Companion.getCenterStart()), 0L, $composer, changed >> 9 & 0xe, 4);
                 return;
             default:
                 ComposeInternalUtils.checkParameterNotNull($this$AppBar, "$this$AppBar");

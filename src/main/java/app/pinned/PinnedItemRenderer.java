@@ -19,7 +19,7 @@ import lists.ItemScope;
 
 import app.model.AppModel;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
@@ -65,7 +65,7 @@ public final class PinnedItemRenderer extends Lambda implements Function4 {
                     (Boolean) entry.getValue(),
                     showDivider,
                     new SelectorCallback(4, this.viewModel),
-                    Sizing.fillMaxWidth(EmptyModifier.INSTANCE),
+                    Sizing.fillMaxWidth(Modifier.Companion),
                     $composer,
                     24584,
                     0

@@ -32,7 +32,6 @@ import layout.WindowInsetsHolder;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
 import runtime.ComposeContext;
@@ -71,7 +70,7 @@ public final class PinnedScreenContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier modifier = Sizing.fillMaxSize(EmptyModifier.INSTANCE);
+                    Modifier modifier = Sizing.fillMaxSize(Modifier.Companion);
                     LazyListState listState = this.listState;
                     float fabSize = Dimens.fabSize;
                     float f1 = 8;

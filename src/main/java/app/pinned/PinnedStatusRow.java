@@ -21,8 +21,6 @@ import layout.Sizing;
 
 import app.model.AppModel;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -31,7 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -66,13 +64,13 @@ public final class PinnedStatusRow extends Lambda implements Function3 {
                 && (composer = (ComposeContextImpl) $composer).skipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Modifier emptyModifier = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             AppModel item;
             // The icon is 36 dp, centered vertically, clipped to a circle, and carries a
             // SwitchTask built from onClick and this item.
             Modifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
-                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchTask(this.onClick, 19, item = this.item)), 6));
+                    .align(emptyModifier, centerVertically), 36), RoundedCornerShapeKt.getCircleShape()), new SwitchTask(this.onClick, 19, item = this.item)), 6));
             ComposeContextImpl composer1 = (ComposeContextImpl) $composer;
             Painter icon;
             androidx.compose.ui.graphics.ColorFilter colorFilter;
