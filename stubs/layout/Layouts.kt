@@ -20,10 +20,6 @@ object Sizing {
     @JvmStatic
     fun fillMaxSize(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxSize()
 
-    /** Modifier.fillMaxSize() from the empty modifier, as the details sheet calls it. */
-    @JvmStatic
-    fun fillMaxSize(modifier: app.text.util.ModifierRoot): Modifier = Modifier.fillMaxSize()
-
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxWidth()
 

@@ -36,7 +36,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 
 import androidx.compose.ui.Modifier;
-import app.text.util.ModifierRoot;
 
 import kotlin.Unit;
 
@@ -200,7 +199,7 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
             }
             impl.endGroup(false);
             EffectSupport.launchedEffect(unit, (Function2) effect, impl);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier boxModifier = Sizing.fillMaxSize(root);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, impl);
