@@ -1,4 +1,4 @@
-// Stand-ins for the foundation layout API under the names the decompiled pinned screen uses:
+// Stand-ins for the foundation layout API under the names the pinned screen uses:
 // Sizing (size modifiers), Padding (PaddingValues), WindowInsetsHolder, RowArea/BoxArea (Row and Box scopes).
 package layout
 
@@ -20,10 +20,6 @@ object Sizing {
     @JvmStatic
     fun fillMaxSize(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxSize()
 
-    /** Modifier.fillMaxSize() from the empty modifier, as the details sheet calls it. */
-    @JvmStatic
-    fun fillMaxSize(modifier: app.text.util.ModifierRoot): Modifier = Modifier.fillMaxSize()
-
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxWidth()
 
@@ -38,7 +34,7 @@ class Padding(start: Float, top: Float, end: Float, bottom: Float) :
 /** The window's insets: systemBars (a real WindowInsets, in pixels). */
 class WindowInsetsHolder(@JvmField val systemBars: WindowInsets) {
     companion object {
-        /** Holders per view (the decompiled code only reads it). */
+        /** Holders per view (the code only reads it). */
         @JvmField
         val cache: WeakHashMap<Any, WindowInsetsHolder> = WeakHashMap()
     }

@@ -1,4 +1,4 @@
-// Stands in for app.composition.ComposerImpl, the name the decompiled Java screens give the Compose
+// Stands in for app.composition.ComposerImpl, the name the Java screens give the Compose
 // runtime's ComposerImpl (real member names, plus the fields applier/inserting/reusing and end(isNode) as
 // endGroup): an adapter around the real androidx.compose.runtime.Composer. Casts such as
 // `(ComposerImpl) composer` become `new ComposerImpl(composer)`.
@@ -50,10 +50,10 @@ public class ComposerImpl implements i_2 {
 
     public void startReplaceableGroup(int key) { sync(); composer.startReplaceableGroup(key); }
 
-    /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
     /** end(isNode), as LeakCanaryUiKt names it. */
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
 
+    /** end(isNode): endNode() for a node group, else endReplaceableGroup(). */
     public void endGroup(boolean isNode) {
         sync();
         if (isNode) composer.endNode(); else composer.endReplaceableGroup();

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated app.state.i0_2 (StateUtils' outlined layout calls): n runs a node's
+// Stands in for app.state.i0_2 (StateUtils' outlined layout calls): n runs a node's
 // materialized modifier content and opens the content group, p closes the groups a layout opened.
 package app.state
 
@@ -27,10 +27,6 @@ object i0_2 {
 
     /** Four end(isNode) calls in order. */
     @JvmStatic
-    fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.r(first)
-        composer.r(second)
-        composer.r(third)
-        composer.r(fourth)
-    }
+    fun p(composer: x_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        StateUtils.p(composer, first, second, third, fourth)
 }

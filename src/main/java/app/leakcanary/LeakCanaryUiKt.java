@@ -30,7 +30,7 @@ import com.dalraria.adm.R;
 
 
 import kotlin.jvm.functions.Function0;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import app.appdetails.ContentLambda;
 
@@ -79,7 +79,11 @@ public abstract class LeakCanaryUiKt {
     public static final void LeakCanaryDialog(
             Function0 onDismissed,
             Modifier modifier,
+<<<<<<< HEAD
             SuspendCaller body,
+=======
+            Function3 suspendCaller,
+>>>>>>> tidy25
             i_2 composer,
             int flags1,
             int flags2
@@ -249,8 +253,13 @@ public abstract class LeakCanaryUiKt {
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
             // The click handler is rebuilt only when onClick changed or nothing is remembered
             // yet, so recompositions reuse the same instance.
+<<<<<<< HEAD
             if (changed || rememberedValue == ComposerKt.Empty) {
                 rememberedValue = new ClickHandler(onClick, 13);
+=======
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ClickHandler(function0, 13);
+>>>>>>> tidy25
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }
             ((ComposerImpl) composer).endReplaceableGroup(false);

@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import app.dispatch.SwitchTask;
 
-import functions.Action1;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 import graphics.TintFilter;
@@ -21,8 +21,6 @@ import layout.Sizing;
 
 import app.model.AppModel;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -31,7 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -46,11 +44,11 @@ import ui.Composables;
  * Pin toggle icon for one app row. A pinned item shows the unpin icon in the active color.
  * Otherwise it shows the pin icon in the default color.
  */
-public final class PinnedStatusRow extends Lambda implements SuspendCaller {
+public final class PinnedStatusRow extends Lambda implements Function3 {
 
     public final boolean pinned;
     public final AppModel item;
-    public final Action1 onClick;
+    public final Function1 onClick;
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
@@ -66,13 +64,13 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
                 && (composer = (ComposeContextImpl) $composer).skipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Modifier emptyModifier = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             AppModel item;
             // The icon is 36 dp, centered vertically, clipped to a circle, and carries a
             // SwitchTask built from onClick and this item.
             Modifier modifier = Sizing.fillMaxSize(com.bumptech.glide.c_2.o0(com.bumptech.glide.e_2.r(androidx.compose.ui.draw.a_2.a(Sizing.size(((RowAreaImpl) $this$AppRow)
-                    .align(emptyModifier, centerVertically), 36), Shapes.circle), new SwitchTask(this.onClick, 19, item = this.item)), 6));
+                    .align(emptyModifier, centerVertically), 36), RoundedCornerShapeKt.getCircleShape()), new SwitchTask(this.onClick, 19, item = this.item)), 6));
             ComposeContextImpl composer1 = (ComposeContextImpl) $composer;
             Painter icon;
             androidx.compose.ui.graphics.ColorFilter colorFilter;
@@ -111,7 +109,7 @@ public final class PinnedStatusRow extends Lambda implements SuspendCaller {
         return Unit.INSTANCE;
     }
 
-    public PinnedStatusRow(boolean isPinned, AppModel model, Action1 callback) {
+    public PinnedStatusRow(boolean isPinned, AppModel model, Function1 callback) {
         super(3);
         this.pinned = isPinned;
         this.item = model;

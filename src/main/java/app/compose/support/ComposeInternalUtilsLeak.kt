@@ -5,23 +5,24 @@
 
 package app.compose.support
 
-import android.content.Context
-import androidx.compose.ui.platform.b2_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import com.dalraria.adm.R
 import app.appdetails.ContentLambda
 import app.appdetails.IconContentLambda
 import app.bannercontent.BannerContent
 import app.colorfilter.ColorFilters
-import app.common.SharedConstants
+import androidx.compose.runtime.Composer
 import app.composables.ComposeHelpers
 import app.devsettings.MultiCaseFunction
 import app.functions.Callback0
 import app.graphics.ColorOps
-import app.interaction.InteractionTracker
-import app.layout.Arrangements
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.CenteredModifier
-import app.layout.ColumnArea
-import app.layout.ColumnAreaImpl
 import app.layout.ColumnLayout
 import app.layout.RowAreaImpl
 import app.layout.RowLayout
@@ -30,26 +31,23 @@ import app.layout.SpacedArrangement
 import app.layout.Spacers
 import app.leakcanary.LeakCanaryUiKt
 import app.meta.MetaHelpers
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
+import androidx.compose.ui.Alignment
 import app.nodes.NodeOps
 import app.ripple.Ripples
 import app.rows.LayoutHelpers
 import app.runtime.ComposerApi
 import app.runtime.GroupComposer
-import app.runtime.NodeApplier
 import app.runtime.SkipUpdater
 import app.shapes.CornerShapes
 import app.shared.SharedHelpers
 import app.dispatch.SpacingAlignment
 import app.material.TextComponents
 import app.ui.DrawHelpers
-import app.units.DensityInfo
-import app.units.DirectionInfo
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 fun showDismissible(
-    changed: Int, defaults: Int, composer: ComposerApi, modifier: UiModifier,
+    changed: Int, defaults: Int, composer: ComposerApi, modifier: Modifier?,
     onDismissed: Callback0
 ) {
     val impl = composer as GroupComposer
@@ -68,13 +66,13 @@ fun showDismissible(
     } else if ((changed and 0x70) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
     }
-    val dismissModifier: UiModifier
+    val dismissModifier: Modifier?
     // Same skip test over two slots: 18 is 0x12.
     if ((dirty and 0x5b) == 18 && impl.skipping()) {
         impl.skipToGroupEnd()
         dismissModifier = modifier
     } else {
-        dismissModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+        dismissModifier = if (modifierDefault != 0) Modifier else modifier
         // The content argument's slot is set to 6 through 0x180, and the first two slots are
         // passed through unchanged.
         LeakCanaryUiKt.LeakCanaryDialog(
@@ -88,7 +86,7 @@ fun showDismissible(
     }
 }
 
-fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
+fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(-2140614923)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(scope)) 4 else 2) or changed else changed
@@ -103,25 +101,24 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
             string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
             impl, 0, 1572864, 65530
         )
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val spacing = 12f
         com.bumptech.glide.c_2.k(SizeModifiers.height(empty, spacing), impl, 6)
-        scope as ColumnAreaImpl
         val centered = CenteredModifier()
-        val topAlignment = AlignmentValues.TOP
+        val topAlignment = Alignment.Top
         impl.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, topAlignment, impl)
+        val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, topAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
         val densityLocal = androidx.compose.ui.platform.b1_2.e
-        val density = impl.consume(densityLocal) as DensityInfo
+        val density = impl.consume(densityLocal) as Density
         val directionLocal = androidx.compose.ui.platform.b1_2.k
-        val direction = impl.consume(directionLocal) as DirectionInfo
+        val direction = impl.consume(directionLocal) as LayoutDirection
         val configurationLocal = androidx.compose.ui.platform.b1_2.p
-        val viewConfiguration = impl.consume(configurationLocal) as b2_2
+        val viewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val nodeFactory = NodeOps.constructor
         val materialized = androidx.compose.ui.layout.a_2.i(centered)
         // The applier type is checked once here and reused for the two nodes created later.
-        val validApplier = impl.applier is NodeApplier
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             throwInvalidApplier()
         }
@@ -170,14 +167,14 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         // Placeholder row: an icon box followed by two text lines.
         val alignment = SpacingAlignment.DEFAULT
         val rowArrangement = SpacedArrangement(spacing, alignment)
-        val centerVertical = AlignmentValues.CENTER_VERTICAL
+        val centerVertical = Alignment.CenterVertically
         val fullWidth = SizeModifiers.fillWidth(empty)
         impl.startReplaceableGroup(693286680)
         val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertical, impl)
         impl.startReplaceableGroup(-1323940314)
-        val rowDensity = impl.consume(densityLocal) as DensityInfo
-        val rowDirection = impl.consume(directionLocal) as DirectionInfo
-        val rowViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val rowDensity = impl.consume(densityLocal) as Density
+        val rowDirection = impl.consume(directionLocal) as LayoutDirection
+        val rowViewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val rowMaterialized = androidx.compose.ui.layout.a_2.i(fullWidth)
         if (!validApplier) {
             throwInvalidApplier()
@@ -204,11 +201,11 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         val weighted = LayoutHelpers.weight(rowScope, empty, 1.0f)
         val columnArrangement = SpacedArrangement(2f, alignment)
         impl.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.START, impl)
+        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl)
         impl.startReplaceableGroup(-1323940314)
-        val columnDensity = impl.consume(densityLocal) as DensityInfo
-        val columnDirection = impl.consume(directionLocal) as DirectionInfo
-        val columnViewConfiguration = impl.consume(configurationLocal) as b2_2
+        val columnDensity = impl.consume(densityLocal) as Density
+        val columnDirection = impl.consume(directionLocal) as LayoutDirection
+        val columnViewConfiguration = impl.consume(configurationLocal) as ViewConfiguration
         val columnMaterialized = androidx.compose.ui.layout.a_2.i(weighted)
         if (!validApplier) {
             throwInvalidApplier()
@@ -244,15 +241,15 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
         impl.endGroup(false)
         impl.endGroup(false)
         com.bumptech.glide.c_2.k(LayoutHelpers.weight(rowScope, empty, 0.5f), impl, 0)
-        val context = impl.consume(androidx.compose.ui.platform.l0_2.b) as Context
+        val context = impl.consume(LocalContext)
         val morePainter = DrawHelpers.painterResource(R.drawable.ic_more, impl)
         val moreDescription = ComposeHelpers.stringResource(R.string.leak_canary_info_content_desc_more, impl)
         val indication = Ripples.create(false, 0.0f, impl, 6, 6)
         impl.startReplaceableGroup(-492369756)
         var interactions = impl.nextSlot()
-        // The interaction tracker is created once and kept across recompositions.
-        if (interactions === SharedConstants.EMPTY) {
-            interactions = InteractionTracker()
+        // The interaction source is created once and kept across recompositions.
+        if (interactions === Composer.Empty) {
+            interactions = MutableInteractionSource()
             impl.updateValue(interactions)
         }
         impl.endGroup(false)
@@ -260,7 +257,7 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
             morePainter, moreDescription,
             com.bumptech.glide.c_2.o0(
                 com.bumptech.glide.e_2.q(
-                    empty, interactions as InteractionTracker, indication, false, null,
+                    empty, interactions as MutableInteractionSource, indication, false, null,
                     MultiCaseFunction(7, context), 28
                 ),
                 6f

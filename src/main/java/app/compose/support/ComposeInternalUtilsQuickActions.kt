@@ -10,47 +10,46 @@ package app.compose.support
 import actionstate.Disabled
 import actionstate.Hidden
 import actionstate.Shown
-import androidx.compose.ui.platform.b2_2
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import app.colorfilter.ColorFilters
-import app.common.SharedConstants
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
 import app.composables.ComposeHelpers
-import app.fonts.FontWeightValue
+import androidx.compose.ui.text.font.FontWeight
 import app.functions.Callback0
-import app.functions.Callback1
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.RowLayout
 import app.layout.SizeModifiers
 import app.layout.Spacers
 import app.material.TextComponents
 import app.meta.MetaHelpers
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
+import androidx.compose.ui.Alignment
 import app.nodes.NodeOps
 import app.rows.LayoutHelpers
 import app.runtime.ComposerApi
 import app.runtime.GroupComposer
-import app.runtime.NodeApplier
 import app.settings4.ActionContentLambda as ItemRestart
 import app.settings4.QuickAction as ItemType
 import app.settings4.QuickActionColors
 import actionstate.Visibility as ItemModel
 import actionstate.Visibility as ItemState
 import actionstate.Visibility as ItemStatus
-import app.shapes.CornerShape
-import app.shapes.PercentCorner
 import app.shared.SharedHelpers
 import app.textalign.TextAlignment
 import app.theme.AppTypography
 import app.transitions.TypedItemRestart
 import app.ui.DrawHelpers
-import app.units.DensityInfo
-import app.units.DirectionInfo
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.dispatch.SwitchTask
 
 fun renderListItem(
-    iconRes: Int, labelRes: Int, model: ItemModel, onClick: Callback1,
-    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+    iconRes: Int, labelRes: Int, model: ItemModel, onClick: (Any?) -> Any?,
+    modifier: Modifier?, composer: ComposerApi, changed: Int, defaults: Int
 ) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(104880346)
@@ -88,7 +87,7 @@ fun renderListItem(
     if ((dirty and 0xb6db) == 9362 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         if (modifierDefault != 0) {
             currentModifier = empty
         }
@@ -102,16 +101,16 @@ fun renderListItem(
         val textColor = QuickActionColors.toTextColor(model, impl)
         impl.endGroup(false)
         val sized = SizeModifiers.height(currentModifier, QuickActionColors.iconSize)
-        val corner = PercentCorner(100)
+        val corner = CornerSize(100)
         val background = DrawHelpers.background(
-            androidx.compose.ui.draw.a_2.a(sized, CornerShape(corner, corner, corner, corner)), backgroundColor
+            androidx.compose.ui.draw.a_2.a(sized, RoundedCornerShape(corner, corner, corner, corner)), backgroundColor
         )
         impl.startReplaceableGroup(511388516)
         // Uses or rather than || so both changed() calls run on every pass, whether or not onClick
         // changed. The handler is rebuilt when either value changes.
         val invalid = impl.changed(onClick) or impl.changed(model)
         var clickHandler = impl.nextSlot()
-        if (invalid || clickHandler === SharedConstants.EMPTY) {
+        if (invalid || clickHandler === Composer.Empty) {
             clickHandler = SwitchTask(onClick, 17, model)
             impl.updateValue(clickHandler)
         }
@@ -119,17 +118,17 @@ fun renderListItem(
         val padded = com.bumptech.glide.c_2.p0(
             com.bumptech.glide.e_2.r(background, clickHandler as Callback0), 24f, 10f
         )
-        val verticalAlignment = AlignmentValues.CENTER_VERTICAL
+        val verticalAlignment = Alignment.CenterVertically
         impl.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, impl)
+        val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
-        val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as DensityInfo
-        val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as DirectionInfo
-        val viewConfiguration = impl.consume(androidx.compose.ui.platform.b1_2.p) as b2_2
+        val density = impl.consume(androidx.compose.ui.platform.b1_2.e) as Density
+        val direction = impl.consume(androidx.compose.ui.platform.b1_2.k) as LayoutDirection
+        val viewConfiguration = impl.consume(androidx.compose.ui.platform.b1_2.p) as ViewConfiguration
         val nodeFactory = NodeOps.constructor
         val materialized = androidx.compose.ui.layout.a_2.i(padded)
-        // Nodes can only be created under a NodeApplier. throwInvalidApplier never returns.
-        if (impl.applier !is NodeApplier) {
+        // Nodes can only be created under an Applier. throwInvalidApplier never returns.
+        if (impl.applier !is Applier<*>) {
             throwInvalidApplier()
         }
         impl.startNode()
@@ -149,12 +148,12 @@ fun renderListItem(
             impl, 2058660585
         )
         val painter = DrawHelpers.painterResource(iconRes, impl)
-        val scale = SharedConstants.DEFAULT_SCALE
+        val scale = ContentScale.Fit
         val tint = ColorFilters.tint(iconTint, 5)
         ComposeHelpers.drawImage(painter, null, SizeModifiers.size(empty, 20f), null, scale, 0.0f, tint, impl, 25016, 40)
         Spacers.spacer(SizeModifiers.width(empty, 14f), impl, 6)
         val label = ComposeHelpers.stringResource(labelRes, impl)
-        val weight = FontWeightValue.MEDIUM
+        val weight = FontWeight.Medium
         val fontSize = MetaHelpers.sp(12)
         val style = AppTypography.instance.labelStyle
         TextComponents.text(
@@ -170,8 +169,8 @@ fun renderListItem(
 }
 
 fun renderTypedItem(
-    type: ItemType, model: ItemModel, onClick: Callback1,
-    modifier: UiModifier, composer: ComposerApi, changed: Int, defaults: Int
+    type: ItemType, model: ItemModel, onClick: (Any?) -> Any?,
+    modifier: Modifier?, composer: ComposerApi, changed: Int, defaults: Int
 ) {
     val impl = composer as GroupComposer
     impl.startRestartGroup(204311269)
@@ -205,7 +204,7 @@ fun renderTypedItem(
         impl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = Modifier
         }
         val appearance = type.visuals
         val iconRes = appearance.icon

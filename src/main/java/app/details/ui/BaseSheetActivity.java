@@ -36,7 +36,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 
 import androidx.compose.ui.Modifier;
-import app.text.util.ModifierRoot;
 
 import kotlin.Unit;
 
@@ -79,7 +78,6 @@ import sheet.SheetStateConfig;
 import sheet.SheetValue;
 import sheet.Sheets;
 
-import slots.SlotConstants;
 
 import o9.AppScaffold;
 
@@ -147,7 +145,7 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
             impl.startReplaceableGroup(773894976);
             impl.startReplaceableGroup(-492369756);
             Object remembered = impl.rememberedValue();
-            Object empty = SlotConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept in the slot table, so it survives
             // recomposition.
             if (remembered == empty) {
@@ -201,7 +199,7 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
             }
             impl.endGroup(false);
             EffectSupport.launchedEffect(unit, (Function2) effect, impl);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier boxModifier = Sizing.fillMaxSize(root);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, impl);
