@@ -108,6 +108,6 @@ public final class IndexedFunction extends Lambda implements Function1 {
                 result = readSystemSetting((SettingsTarget) arg);
                 return result;
         }
-        throw new IllegalStateException("IndexedFunction(" + index + ") is not joined");
+        throw new IllegalStateException("IndexedFunction has no case " + index);
     }
 }

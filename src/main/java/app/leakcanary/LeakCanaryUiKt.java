@@ -79,11 +79,7 @@ public abstract class LeakCanaryUiKt {
     public static final void LeakCanaryDialog(
             Function0 onDismissed,
             Modifier modifier,
-<<<<<<< HEAD
-            SuspendCaller body,
-=======
-            Function3 suspendCaller,
->>>>>>> tidy25
+            Function3 body,
             i_2 composer,
             int flags1,
             int flags2
@@ -253,13 +249,8 @@ public abstract class LeakCanaryUiKt {
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
             // The click handler is rebuilt only when onClick changed or nothing is remembered
             // yet, so recompositions reuse the same instance.
-<<<<<<< HEAD
-            if (changed || rememberedValue == ComposerKt.Empty) {
-                rememberedValue = new ClickHandler(onClick, 13);
-=======
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ClickHandler(function0, 13);
->>>>>>> tidy25
+                rememberedValue = new ClickHandler(onClick, 13);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }
             ((ComposerImpl) composer).endReplaceableGroup(false);

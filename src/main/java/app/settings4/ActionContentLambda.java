@@ -24,21 +24,12 @@ public final class ActionContentLambda extends Lambda implements Function2 {
     public final int index;
     public final int count;
     public final Visibility state;
-<<<<<<< HEAD
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final int flags;
     public final int extra;
 
-    public ActionContentLambda(int index, int count, Visibility state, OneArgFunction onClick, Modifier modifier, int flags, int extra, int kind) {
-=======
-    public final Function1 onClick;
-    public final Modifier scope;
-    public final int flags;
-    public final int extra;
-
-    public ActionContentLambda(int index, int count, Visibility state, Function1 onClick, Modifier scope, int flags, int extra, int kind) {
->>>>>>> tidy25
+    public ActionContentLambda(int index, int count, Visibility state, Function1 onClick, Modifier modifier, int flags, int extra, int kind) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.kind = kind;

@@ -5,14 +5,10 @@ package app.ui.support
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.b1_2
-<<<<<<< HEAD
-import app.appdetails.ContentLambda
-=======
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.appdetails.ContentLambda as BannerUpdateLambda
->>>>>>> tidy25
+import app.appdetails.ContentLambda
 import app.composition.x_2
 import closebar.CloseBarSingletons
 import com.dalraria.adm.R
