@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import app.devsettings.DefaultAppsLauncher
 import app.injection.ActivityComponent
 import com.dalraria.adm.presentation.intro.IntroActivity
@@ -47,7 +47,7 @@ abstract class PopupActivity : AppCompatActivity(), GeneratedComponentManager<An
         val component = generatedComponent() as ActivityComponent
         val intro = this as IntroActivity
         intro.launcher = component.defaultAppsOpenerProvider.get() as DefaultAppsLauncher
-        intro.packageNameOrder = component.singletonComponent.eventTrackerProvider.get() as DiskCacheFactory
+        intro.packageNameOrder = component.singletonComponent.eventTrackerProvider.get() as EventTracker
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.InjectionListener;
 
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 
 
 import app.devsettings.DefaultAppsLauncher;
@@ -137,7 +137,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                SingletonComponent singletonComponent = activityComponent.singletonComponent;
                mainActivity.logger = (AdlLogger)singletonComponent.dispatchersProvider.get();
                mainActivity.moshi = new Moshi.Builder().build();
-               mainActivity.adlTelemetry = (DiskCacheFactory)singletonComponent.eventTrackerProvider.get();
+               mainActivity.adlTelemetry = (EventTracker)singletonComponent.eventTrackerProvider.get();
             }
             break;
          case 1:

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ContextAvailableInjector;
 
 import actions.ActionLauncher;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.devsettings.Launcher;
 import app.injection.ActivityComponent;
 import app.injection.SingletonComponent;
@@ -76,7 +76,7 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
         activity.appEnvironment = new AppEnvironment();
         activity.moshi = new Moshi.Builder().build();
         SingletonComponent singletonComponent = activityComponent.singletonComponent;
-        activity.diskCacheFactory = (DiskCacheFactory) singletonComponent.eventTrackerProvider.get();
+        activity.diskCacheFactory = (EventTracker) singletonComponent.eventTrackerProvider.get();
         activity.adlTelemetry = (app.analytics.events.AnalyticsTracker) activity.diskCacheFactory;
         activity.logger = (AdlLogger) singletonComponent.dispatchersProvider.get();
     }

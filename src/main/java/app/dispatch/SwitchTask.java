@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.analytics.events.AnalyticsTracker;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.analytics.events.LauncherButtonInIntroEvent;
 import kotlin.Unit;
 import app.compose.support.ComposeInternalUtils;
@@ -49,7 +49,7 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda<Object> impleme
                 // The steps run in a fixed order: the event is tracked, the launcher is selected,
                 // then the callback in argument runs. If launcherSelector is unset, the call
                 // throws after the event is tracked and before the callback runs.
-                DiskCacheFactory adl = activity.packageNameOrder;
+                EventTracker adl = activity.packageNameOrder;
                 if (adl == null) {
                     ComposeInternalUtils.throwUninitializedProperty("adlTelemetry");
                     throw null;

@@ -17,7 +17,7 @@ import app.compose.support.ComposeInternalUtils;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppIconLoadingUnsuccessful;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.analytics.events.IconLoadingIssueType;
 
 import app.logging.AdlLogger;
@@ -39,7 +39,7 @@ public final class AppIconFetcher implements DataFetcher {
     public final String packageName;
     public final PackageManager packageManager;
     public final AdlLogger adlLogger;
-    public final DiskCacheFactory errorListener;
+    public final EventTracker errorListener;
 
     @Override
     public final void cleanup() {
@@ -135,7 +135,7 @@ public final class AppIconFetcher implements DataFetcher {
     /**
      * packageName is not checked. A null errorListener sends failure reports to adlLogger instead.
      */
-    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable DiskCacheFactory errorListener) {
+    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable EventTracker errorListener) {
         ComposeInternalUtils.checkParameterNotNull(packageManager, "packageManager");
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
         this.packageManager = packageManager;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 
 import app.logging.AdlLogger;
 
@@ -29,7 +29,7 @@ public final class PackageNameLoaderFactory implements ModelLoaderFactory<Packag
 
     public final AdlLogger adlLogger;
 
-    public final DiskCacheFactory errorListener;
+    public final EventTracker errorListener;
 
     @NotNull
     @Override
@@ -42,7 +42,7 @@ public final class PackageNameLoaderFactory implements ModelLoaderFactory<Packag
      * The PackageManager is read from context once, here. firebase may be null, in which case
      * fetchers report icon failures to adlLogger.
      */
-    public PackageNameLoaderFactory(@NotNull Context context, @NotNull AdlLogger adlLogger, @Nullable DiskCacheFactory firebase) {
+    public PackageNameLoaderFactory(@NotNull Context context, @NotNull AdlLogger adlLogger, @Nullable EventTracker firebase) {
         this.adlLogger = adlLogger;
         this.errorListener = firebase;
         PackageManager packageManager = context.getPackageManager();

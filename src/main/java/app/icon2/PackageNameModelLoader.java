@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.compose.support.ComposeInternalUtils;
 
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 
 import app.logging.AdlLogger;
 
@@ -24,7 +24,7 @@ import com.bumptech.glide.signature.ObjectKey;
  */
 public final class PackageNameModelLoader implements ModelLoader {
 
-    public final DiskCacheFactory errorListener;
+    public final EventTracker errorListener;
 
     public final AdlLogger adlLogger;
 
@@ -49,7 +49,7 @@ public final class PackageNameModelLoader implements ModelLoader {
         return true;
     }
 
-    public PackageNameModelLoader(PackageManager packageManager, AdlLogger adlLogger, DiskCacheFactory diskCacheFactory) {
+    public PackageNameModelLoader(PackageManager packageManager, AdlLogger adlLogger, EventTracker diskCacheFactory) {
         ComposeInternalUtils.checkParameterNotNull(packageManager, "packageManager");
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
         this.packageManager = packageManager;

@@ -4,7 +4,7 @@ import actions.ActionLauncher;
 import actions.ActionResolver;
 
 import analytics.FYAnalyticsHelper;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.devsettings.AppLauncher;
 import app.devsettings.DefaultAppsOpener;
 import app.devsettings.IntentLauncher;
@@ -92,13 +92,13 @@ public final class ScopedProvider implements Provider {
           case 2:
           // The analytics helper and AppEnvironment are created per call. Every other argument comes from
           // singletonComponent's fields, read at get() time.
-          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
+          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.actionRepositoryProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 3:
           return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get());
 
           case 4:
-          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+          return new SettingsViewModel((ThemeRepository) singletonComponent.settingsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.appStateHolderProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get());
 
           default:
           throw new AssertionError(index);

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.icon2.GlideEntryPoint;
 import app.logging.AdlLogger;
 
@@ -91,8 +91,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, Applicat
   }
 
   @Override
-  public final DiskCacheFactory getPackageNameOrder() {
-    return (DiskCacheFactory) eventTrackerProvider.get();
+  public final EventTracker getPackageNameOrder() {
+    return (EventTracker) eventTrackerProvider.get();
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.analytics.MixpanelAnalytics;
 import app.analytics.MixpanelInfoProvider;
 import app.analytics.MixpanelTracker;
 import app.analytics.events.AnalyticsTracker;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.icon2.CrashReporter;
 import app.launcher.LauncherServices;
 import app.launcher.SettingsRepository;
@@ -111,7 +111,7 @@ public final class SingletonProvider implements Provider {
       case 12:
       {
         Context context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
-        return new LauncherServices(context, (AdlLogger) singletonComponent.dispatchersProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+        return new LauncherServices(context, (AdlLogger) singletonComponent.dispatchersProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get());
       }
 
       case 13:

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.UserManager
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import app.logging.AdlLogger
 import app.settings.InstalledPackage
 import app.settings.InstalledPackagesLoader
@@ -13,7 +13,7 @@ import app.settings.InstalledPackagesLoader
  * Services are looked up once at construction; a null from getSystemService makes the cast throw
  * here rather than on later use.
  */
-internal class LauncherServices(context: Context, val logger: AdlLogger, val telemetry: DiskCacheFactory) : InstalledPackagesLoader {
+internal class LauncherServices(context: Context, val logger: AdlLogger, val telemetry: EventTracker) : InstalledPackagesLoader {
     val packageManager: PackageManager = context.packageManager
     val userManager: UserManager = context.getSystemService(Context.USER_SERVICE) as UserManager
     val launcherApps: LauncherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps

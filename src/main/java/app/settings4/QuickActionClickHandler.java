@@ -11,7 +11,7 @@ import actionstate.Visibility;
 import app.analytics.events.ActionState;
 import app.analytics.events.BigFontsClicked;
 import app.analytics.events.DeviceSettingsEvent;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.analytics.events.KillActivitiesClicked;
 import app.analytics.events.SlowAnimationsClicked;
 import app.analytics.events.SystemSettingsEvent;
@@ -132,7 +132,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 // logged or tracked.
                 owner.getClass();
                 owner.logClick(visibility, ClickTarget.DEVICE_SETTINGS);
-                DiskCacheFactory analytics = ((DiskCacheFactory) owner.activity.getAdlTelemetry());
+                EventTracker analytics = ((EventTracker) owner.activity.getAdlTelemetry());
                 DeviceSettingsEvent event = DeviceSettingsEvent.INSTANCE;
 
                 // Tracking happens before launch, so the event is recorded even if launching the
@@ -151,7 +151,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
 
                 owner.getClass();
                 owner.logClick(visibility, ClickTarget.SYSTEM_SETTINGS);
-                DiskCacheFactory analytics = ((DiskCacheFactory) owner.activity.getAdlTelemetry());
+                EventTracker analytics = ((EventTracker) owner.activity.getAdlTelemetry());
                 SystemSettingsEvent event = SystemSettingsEvent.INSTANCE;
 
                 analytics.track(event);
@@ -183,7 +183,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 boolean isLocked = ComposeInternalUtils.nullSafeEquals(visibility, lockedState);
                 MainActivity activity = owner.activity;
                 if (isLocked) {
-                    DiskCacheFactory analytics = (DiskCacheFactory) activity.getAdlTelemetry();
+                    EventTracker analytics = (EventTracker) activity.getAdlTelemetry();
                     KillActivitiesClicked event = new KillActivitiesClicked(locked);
 
                     analytics.track(event);
@@ -205,7 +205,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
 
                 ActionState actionState = nextIsActive ? newStateEnabled : newStateDisabled;
                 KillActivitiesClicked event = new KillActivitiesClicked(actionState);
-                DiskCacheFactory analytics = (DiskCacheFactory) model.adlTelemetry;
+                EventTracker analytics = (EventTracker) model.adlTelemetry;
 
                 analytics.track(event);
 
@@ -231,7 +231,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 boolean isLocked = ComposeInternalUtils.nullSafeEquals(visibility, lockedState);
                 MainActivity activity = owner.activity;
                 if (isLocked) {
-                    DiskCacheFactory analytics = (DiskCacheFactory) activity.getAdlTelemetry();
+                    EventTracker analytics = (EventTracker) activity.getAdlTelemetry();
                     SlowAnimationsClicked slowAnimations = new SlowAnimationsClicked(locked);
 
                     analytics.track(slowAnimations);
@@ -251,7 +251,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
 
                 ActionState actionState = nextIsActive ? newStateEnabled : newStateDisabled;
                 SlowAnimationsClicked slowAnimations = new SlowAnimationsClicked(actionState);
-                DiskCacheFactory analytics = (DiskCacheFactory) model.adlTelemetry;
+                EventTracker analytics = (EventTracker) model.adlTelemetry;
 
                 analytics.track(slowAnimations);
 
@@ -276,7 +276,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
                 // The default branch covers index 6 from QuickActionItemLambda and any other
                 // unlisted index.
                 if (isLocked) {
-                    DiskCacheFactory analytics = (DiskCacheFactory) activity.getAdlTelemetry();
+                    EventTracker analytics = (EventTracker) activity.getAdlTelemetry();
                     BigFontsClicked bigFonts = new BigFontsClicked(locked);
 
                     analytics.track(bigFonts);
@@ -296,7 +296,7 @@ public final class QuickActionClickHandler extends Action implements OneArgFunct
 
                 ActionState actionState = nextIsActive ? newStateEnabled : newStateDisabled;
                 BigFontsClicked bigFonts = new BigFontsClicked(actionState);
-                DiskCacheFactory analytics = (DiskCacheFactory) model.adlTelemetry;
+                EventTracker analytics = (EventTracker) model.adlTelemetry;
 
                 analytics.track(bigFonts);
 

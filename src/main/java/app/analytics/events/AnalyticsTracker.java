@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class AnalyticsTracker implements DiskCacheFactory {
+public final class AnalyticsTracker implements EventTracker {
     public final FirebaseAnalytics firebase;
     public final MixpanelAnalytics mixpanel;
 

@@ -18,7 +18,7 @@ import app.appdetails.AppDetailsContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.devsettings.Launcher
 import environment.AppEnvironment
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import javax.inject.Inject
 import app.state.AppDetailsUiState
 import ui.BottomSheetContent
@@ -39,7 +39,7 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
     lateinit var moshi: Moshi
 
     @Inject
-    lateinit var diskCacheFactory: DiskCacheFactory
+    lateinit var diskCacheFactory: EventTracker
 
     @Inject
     lateinit var adlTelemetry: AnalyticsTracker

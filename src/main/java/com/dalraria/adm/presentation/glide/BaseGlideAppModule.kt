@@ -2,7 +2,7 @@ package com.dalraria.adm.presentation.glide
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
@@ -20,7 +20,7 @@ open class BaseGlideAppModule : AppGlideModule() {
 
     private var crashReporter: AdlLogger? = null
 
-    private var diskCacheFactory: DiskCacheFactory? = null
+    private var diskCacheFactory: EventTracker? = null
 
     /**
      * Glide calls this before registerComponents, so the fields set here are ready there. No

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import com.dalraria.adm.R
 import com.dalraria.adm.presentation.intro.viewmodel.IntroViewModel
 import components.PrimaryButton
@@ -44,7 +44,7 @@ class IntroActivity : PopupActivity() {
     internal lateinit var launcher: DefaultAppsLauncher
 
     @Inject
-    internal lateinit var packageNameOrder: DiskCacheFactory
+    internal lateinit var packageNameOrder: EventTracker
 
     private val viewModel: IntroViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.dalraria.adm.presentation.intro.IntroActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.events.DiskCacheFactory
+import app.analytics.events.EventTracker
 import app.analytics.events.LauncherButtonEvent
 import app.apps.state.AppAction
 import app.apps.state.LoadedUiState
@@ -57,7 +57,7 @@ class MainActivity : InjectableActivity(0) {
     lateinit var environment: AppEnvironment
     lateinit var logger: AdlLogger
     lateinit var moshi: Moshi
-    lateinit var adlTelemetry: DiskCacheFactory
+    lateinit var adlTelemetry: EventTracker
 
     @JvmField
     var adapter: MainItemAdapter? = null

@@ -33,7 +33,7 @@ import app.settings.OpenWebsite
 import app.settings.SendSupportEmail
 import app.settings.ShowNoEmailApp
 import app.settings.SettingsUiState
-import app.analytics.events.DiskCacheFactory as ADLTelemetry
+import app.analytics.events.EventTracker as ADLTelemetry
 import app.analytics.events.ContactSupportEvent
 import app.analytics.events.SocialRedditEvent
 import app.analytics.events.SocialTwitterEvent

@@ -4,7 +4,7 @@ import analytics.FYAnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.DiskCacheFactory as ADLTelemetry
+import app.analytics.events.EventTracker as ADLTelemetry
 import app.apps.AppSettings
 import app.apps.state.AppList
 import app.apps.state.AppsUiMapper
