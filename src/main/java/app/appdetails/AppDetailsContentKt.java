@@ -212,7 +212,7 @@ public abstract class AppDetailsContentKt {
       if (scopeUpdate != null) {
          // Stores the original changed and defaults, so a rerun applies the same defaulting again.
          // The modifier stored here may already be the j_2.x substitute.
-         scopeUpdate.d = new SetupActionLambda(icon, title, availability, color, currentModifier, onClick, changed, defaults);
+         scopeUpdate.d = new ActionRowRestart(icon, title, availability, color, currentModifier, onClick, changed, defaults);
       }
    }
 
@@ -317,7 +317,7 @@ public abstract class AppDetailsContentKt {
 
       m1_2 scopeUpdate = composerImpl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new ToggleActionLambda(icon, color, disabledColor, available, currentModifier, changed, defaults);
+         scopeUpdate.d = new StatusIconRestart(icon, color, disabledColor, available, currentModifier, changed, defaults);
       }
    }
 
@@ -599,7 +599,7 @@ public abstract class AppDetailsContentKt {
       if (scopeUpdate != null) {
          // The resolved color is stored, but defaults still carries bit 2, so a rerun reads the
          // theme color again.
-         scopeUpdate.d = new CheckActionLambda(currentModifier, color, inset, changed, defaults);
+         scopeUpdate.d = new DividerRestart(currentModifier, color, inset, changed, defaults);
       }
    }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * Composable body that forwards its captured values to StatusIcon, called with a Composer and an
  * int.
  */
-public final class ToggleActionLambda extends Lambda implements Function2 {
-  public final Icon launcher;
+public final class StatusIconRestart extends Lambda implements Function2 {
+  public final Icon icon;
 
-  public final long delayMillis;
+  public final long color;
 
-  public final long intervalMillis;
+  public final long disabledColor;
 
-  public final boolean enabled;
+  public final boolean available;
 
-  public final Modifier callback;
+  public final Modifier modifier;
   public final int flags;
-  public final int mode;
+  public final int defaults;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -33,34 +33,34 @@ public final class ToggleActionLambda extends Lambda implements Function2 {
     // The incoming int is ignored. flags always gets bit 0 set before spreadBits, regardless of
     // the stored value.
     AppDetailsContentKt.StatusIcon(
-      this.launcher,
-      this.delayMillis,
-      this.intervalMillis,
-      this.enabled,
-      this.callback,
+      this.icon,
+      this.color,
+      this.disabledColor,
+      this.available,
+      this.modifier,
       new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
-      this.mode
+      this.defaults
     );
     return Unit.INSTANCE;
   }
 
-  public ToggleActionLambda(
-    Icon launcher,
-    long delayMillis,
-    long intervalMillis,
-    boolean enabled,
-    Modifier callback,
+  public StatusIconRestart(
+    Icon icon,
+    long color,
+    long disabledColor,
+    boolean available,
+    Modifier modifier,
     int flags,
-    int mode
+    int defaults
   ) {
     super(2);
-    this.launcher = launcher;
-    this.delayMillis = delayMillis;
-    this.intervalMillis = intervalMillis;
-    this.enabled = enabled;
-    this.callback = callback;
+    this.icon = icon;
+    this.color = color;
+    this.disabledColor = disabledColor;
+    this.available = available;
+    this.modifier = modifier;
     this.flags = flags;
-    this.mode = mode;
+    this.defaults = defaults;
   }
 }

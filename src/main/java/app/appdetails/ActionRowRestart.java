@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Lambda;
  * Composable body that forwards its captured values to ActionRow. It is called with a Composer and
  * an int.
  */
-public final class SetupActionLambda extends Lambda implements Function2 {
-  public final Icon launcher;
+public final class ActionRowRestart extends Lambda implements Function2 {
+  public final Icon icon;
 
-  public final String packageName;
+  public final String title;
 
-  public final UiAction action;
+  public final UiAction availability;
 
-  public final long timeout;
+  public final long color;
 
-  public final Modifier callback;
+  public final Modifier modifier;
 
-  public final Function1 continuation;
+  public final Function1 onClick;
   public final int flags;
-  public final int mode;
+  public final int defaults;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -37,38 +37,38 @@ public final class SetupActionLambda extends Lambda implements Function2 {
     // The incoming int is read but not used. Bit 0 is always set in the stored flags before
     // spreadBits, whatever value the creator passed.
     AppDetailsContentKt.ActionRow(
-      this.launcher,
-      this.packageName,
-      this.action,
-      this.timeout,
-      this.callback,
-      this.continuation,
+      this.icon,
+      this.title,
+      this.availability,
+      this.color,
+      this.modifier,
+      this.onClick,
       new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
-      this.mode
+      this.defaults
     );
     return Unit.INSTANCE;
   }
 
-  public SetupActionLambda(
-    Icon launcher,
-    String packageName,
-    UiAction action,
-    long timeout,
-    Modifier callback,
-    Function1 continuation,
+  public ActionRowRestart(
+    Icon icon,
+    String title,
+    UiAction availability,
+    long color,
+    Modifier modifier,
+    Function1 onClick,
     int flags,
-    int mode
+    int defaults
   ) {
     // Arity 2 matches Function2.invoke(composer, int).
     super(2);
-    this.launcher = launcher;
-    this.packageName = packageName;
-    this.action = action;
-    this.timeout = timeout;
-    this.callback = callback;
-    this.continuation = continuation;
+    this.icon = icon;
+    this.title = title;
+    this.availability = availability;
+    this.color = color;
+    this.modifier = modifier;
+    this.onClick = onClick;
     this.flags = flags;
-    this.mode = mode;
+    this.defaults = defaults;
   }
 }

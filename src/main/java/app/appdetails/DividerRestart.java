@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable body that forwards its captured values to Divider.
  */
-public final class CheckActionLambda extends Lambda implements Function2 {
-  public final Modifier callback;
+public final class DividerRestart extends Lambda implements Function2 {
+  public final Modifier modifier;
 
-  public final long timeout;
+  public final long color;
 
-  public final boolean enabled;
+  public final boolean inset;
   public final int flags;
-  public final int mode;
+  public final int defaults;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -26,22 +26,22 @@ public final class CheckActionLambda extends Lambda implements Function2 {
     ((Number) p2).intValue();
     // The incoming int is ignored. Bit 0 of flags is always set before spreadBits.
     AppDetailsContentKt.Divider(
-      this.callback,
-      this.timeout,
-      this.enabled,
+      this.modifier,
+      this.color,
+      this.inset,
       new app.composition.x_2(composer),
       ComposeInternalUtils.spreadBits(this.flags | 0x1),
-      this.mode
+      this.defaults
     );
     return Unit.INSTANCE;
   }
 
-  public CheckActionLambda(Modifier callback, long timeout, boolean enabled, int flags, int mode) {
+  public DividerRestart(Modifier modifier, long color, boolean inset, int flags, int defaults) {
     super(2);
-    this.callback = callback;
-    this.timeout = timeout;
-    this.enabled = enabled;
+    this.modifier = modifier;
+    this.color = color;
+    this.inset = inset;
     this.flags = flags;
-    this.mode = mode;
+    this.defaults = defaults;
   }
 }
