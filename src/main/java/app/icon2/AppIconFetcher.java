@@ -25,7 +25,7 @@ import app.logging.AdlLogger;
 import app.result.ErrorResult;
 import app.result.SuccessResult;
 
-import app.errors.GlideLogRequest;
+import app.errors.NonFatalException;
 
 import app.result.AppResult;
 
@@ -116,13 +116,13 @@ public final class AppIconFetcher implements DataFetcher {
                 }
             }
             // Glide's onLoadFailed takes an Exception, so a Throwable that is not one, such as
-            // OutOfMemoryError, is wrapped in GlideLogRequest first.
+            // OutOfMemoryError, is wrapped in NonFatalException first.
             if ((t instanceof Exception)) {
                 Exception exception = (Exception) t;
                 callback.onLoadFailed(exception);
             }
             else {
-                callback.onLoadFailed(new GlideLogRequest(t));
+                callback.onLoadFailed(new NonFatalException(t));
             }
         }
         else {

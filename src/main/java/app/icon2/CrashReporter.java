@@ -9,7 +9,7 @@ import app.compose.support.ComposeInternalUtils;
 import app.logging.AdlLogger;
 import app.logging.ErrorMessageException;
 
-import app.errors.GlideLogRequest;
+import app.errors.NonFatalException;
 
 /**
  * An AdlLogger that sends everything to the crashlytics field. Error messages are wrapped in
@@ -32,8 +32,8 @@ public final class CrashReporter implements AdlLogger {
     }
 
     public CrashReporter() {
-        // Building an instance records a GlideLogRequest at once.
-        crashlytics.recordException(new GlideLogRequest());
+        // Building an instance records a NonFatalException at once.
+        crashlytics.recordException(new NonFatalException());
     }
 
     @Override

@@ -4,12 +4,12 @@ package app.errors;
  * A non-fatal report: CrashReporter records one when it starts, and AppIconFetcher wraps an icon
  * loading failure in one.
  */
-public final class GlideLogRequest extends Exception {
-    public GlideLogRequest() {
+public final class NonFatalException extends Exception {
+    public NonFatalException() {
         super();
     }
 
-    public GlideLogRequest(Throwable cause) {
+    public NonFatalException(Throwable cause) {
         super(cause);
     }
 }
