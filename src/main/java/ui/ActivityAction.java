@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.EditPinnedEvent;
 
-import app.apps.state.LoadInstalledAppsBlock;
+import app.apps.state.HideLollipopMessageBlock;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ActivityAction extends Lambda implements Function0 {
          int flags = MainActivity.defaultFlags;
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInstalledAppsBlock(viewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLollipopMessageBlock(viewModel, null));
          break;
       }
       case 1:

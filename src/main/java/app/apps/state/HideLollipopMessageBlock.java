@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
  * The Lollipop message bar's close (ActivityAction index 0), run in the view model's scope: saves
  * that the message is hidden for good.
  */
-public final class LoadInstalledAppsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideLollipopMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public int label;
 
-    public LoadInstalledAppsBlock(MainViewModel viewModel, Continuation continuation) {
+    public HideLollipopMessageBlock(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LoadInstalledAppsBlock(viewModel, completion);
+        return new HideLollipopMessageBlock(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadInstalledAppsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HideLollipopMessageBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
