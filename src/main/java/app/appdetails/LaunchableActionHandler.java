@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class serves four actions chosen by branch. Branch 0 launches an app, 1 launches a
  * transformed intent action, 2 launches the request as given, and any other value runs the
- * process-death action. Each action tracks an event, launches, then dismisses the provider.
+ * process-death action. Each action tracks an event, launches, then dismisses the sheet.
  */
 public final class LaunchableActionHandler extends Lambda implements Function1 {
   // Selects which action this handler performs; branch 0 is handled in invoke.
@@ -68,7 +68,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           // The launched request is rebuilt from the transformed actionSpec, so the original
           // launchable itself is not launched.
           launchAction.launch(new LaunchAction(new ActivityTarget((Intent) transform.invoke(((ActivityTarget) target).intent))));
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
       case 2:
@@ -79,7 +79,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           adlTelemetry.track(event);
           ActionLauncher launchAction = activity.launchAction;
           launchAction.launch(launchable);
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
       default:
@@ -100,7 +100,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
               throw new NoWhenBranchMatchedException();
             }
           }
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
     }
@@ -124,7 +124,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           // The app is launched with all-zero source bounds.
           SourceViewBounds bounds = new SourceViewBounds(0, 0, 0, 0);
           ((AppLauncher) appsLauncher).launchApp(app, bounds);
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return unit;
         }
       // Branches 1, 2 and the rest all delegate to dispatch, which switches on branch again.

@@ -3,15 +3,15 @@ package app.details;
 import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 
 /**
- * Pairs the details activity with a provider; both are fixed at construction.
+ * Pairs the details activity with the sheet's dismiss action; both are fixed at construction.
  */
 public final class AppDetailsDependencies {
 
     public final AppDetailsActivity activity;
-    public final fb.a_2 provider;
+    public final fb.a_2 onDismiss;
 
-    public AppDetailsDependencies(AppDetailsActivity activity, fb.a_2 provider) {
+    public AppDetailsDependencies(AppDetailsActivity activity, fb.a_2 onDismiss) {
         this.activity = activity;
-        this.provider = provider;
+        this.onDismiss = onDismiss;
     }
 }
