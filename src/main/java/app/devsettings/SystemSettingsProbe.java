@@ -7,14 +7,14 @@ import android.provider.Settings;
  * Tags 0 to 2 pick a setting; any other tag reads always_finish_activities.
  */
 public final class SystemSettingsProbe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final int tag0;
-    public final SettingsController composeAbstractDelegate;
+    public final int tag;
+    public final SettingsController controller;
 
     public final Boolean readSetting() {
 
         try {
-            int tag = tag0;
-            SettingsController delegate = composeAbstractDelegate;
+            int tag = this.tag;
+            SettingsController delegate = controller;
             switch (tag) {
                 case 0:
                     // Only a scale strictly above 1.0 counts, so the default 1.0 gives false.
@@ -36,7 +36,7 @@ public final class SystemSettingsProbe extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
 
-        int tag = tag0;
+        int tag = this.tag;
         switch (tag) {
             case 0:
                 return readSetting();
@@ -49,10 +49,10 @@ public final class SystemSettingsProbe extends kotlin.jvm.internal.Lambda implem
         }
     }
 
-    public SystemSettingsProbe(SettingsController host, int t) {
+    public SystemSettingsProbe(SettingsController controller, int tag) {
         super(0);
-        tag0 = t;
-        composeAbstractDelegate = host;
+        this.tag = tag;
+        this.controller = controller;
     }
 
     // rethrows checked exceptions without declaring them
