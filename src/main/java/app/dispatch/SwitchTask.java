@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.EventTracker;
 import app.analytics.events.LauncherButtonInIntroEvent;
 import kotlin.Unit;
@@ -49,19 +48,18 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda<Object> impleme
                 // The steps run in a fixed order: the event is tracked, the launcher is selected,
                 // then the callback in argument runs. If launcherSelector is unset, the call
                 // throws after the event is tracked and before the callback runs.
-                EventTracker adl = activity.packageNameOrder;
-                if (adl == null) {
+                EventTracker tracker = activity.packageNameOrder;
+                if (tracker == null) {
                     ComposeInternalUtils.throwUninitializedProperty("adlTelemetry");
                     throw null;
                 }
-                LauncherButtonInIntroEvent event = LauncherButtonInIntroEvent.INSTANCE;
-                ((AnalyticsTracker) adl).track(event);
-                DefaultAppsLauncher sel = activity.launcher;
-                if (sel == null) {
+                tracker.track(LauncherButtonInIntroEvent.INSTANCE);
+                DefaultAppsLauncher launcher = activity.launcher;
+                if (launcher == null) {
                     ComposeInternalUtils.throwUninitializedProperty("launcherSelector");
                     throw null;
                 }
-                sel.openHomeSettings();
+                launcher.openHomeSettings();
                 ((Function0) argument).invoke();
                 return;
             }
