@@ -52,7 +52,7 @@ public final class MixpanelTracker implements MixpanelAnalytics {
         this.context = context;
         this.mixpanelInfoProvider = mixpanelInfoProvider;
         this.adlLogger = adlLogger;
-        CoroutineScope createCoroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchersProvider.getIo()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchersProvider.getIo()));
         // The Mixpanel API is built the first time EventSendJob reads it, not here.
         this.eventSender = LazyKt.lazy(new TaskDispatcher(28, this));
         this.eventChannel = SharedFlowKt.MutableSharedFlow(100, 0, BufferOverflow.DROP_LATEST);
@@ -62,13 +62,12 @@ public final class MixpanelTracker implements MixpanelAnalytics {
         StateFlow enabledFlow = (StateFlow) obj;
         Flow enabledSource = FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) enabledFlow);
         EnabledFlowTransform transform = new EnabledFlowTransform(null, this, 0);
-        // SUSPEND makes the upstream wait when the buffer is full instead of dropping values.
         Flow channelFlow = FlowKt.transformLatest(enabledSource, transform);
         // Each value that reaches this point is handed to EventSendJob.
         EventSendJob sendJob = new EventSendJob(this, null);
         Flow eventFlow = FlowKt.onEach(channelFlow, sendJob);
         // The composed flow runs in the scope built above from the provided dispatcher.
-        FlowKt.launchIn(eventFlow, createCoroutineScope);
+        FlowKt.launchIn(eventFlow, scope);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.dalraria.adm.presentation.appdetails.AppDetailsActivity
 import com.dalraria.adm.presentation.appdetails.AppDetailsParams
 
 /**
- * The details sheet's rows: the decompiled AppDetailsContentKt.AppDetailsContent on this composer (through the
+ * The details sheet's rows: AppDetailsContentKt.AppDetailsContent on this composer (through the
  * composer adapter); its actions run on the sheet's activity and dismiss through [onDismissBottomSheet].
  */
 @Composable

@@ -1,7 +1,7 @@
-// The quick actions' items, moved unchanged from ComposeInternalUtilsUi.kt (whose other members are not
-// joined yet): the item of one quick action (renderTypedItem = QuickActionItem(action, state, onClick)),
-// its row (renderListItem) and the toggle's next state. The imports point the first commit's names at
-// the classes of this tree (QuickAction, its state and colours, the click lambda) or at the adapters.
+// Part of the ComposeInternalUtils facade: the item of one quick action (renderTypedItem =
+// QuickActionItem(action, state, onClick)), its row (renderListItem) and the toggle's next state. The
+// imports name the classes these members use (QuickAction, its state and colours, the click lambda) or
+// the adapters.
 @file:JvmName("ComposeInternalUtils")
 @file:JvmMultifileClass
 
