@@ -32,8 +32,7 @@ public final class AppList {
         if (!(obj instanceof AppList)) {
             return false;
         }
-        Object obj2 = ((AppList) obj).deviceApps;
-        if (!ComposeInternalUtils.nullSafeEquals(this.deviceApps, obj2)) {
+        if (!ComposeInternalUtils.nullSafeEquals(this.deviceApps, ((AppList) obj).deviceApps)) {
             return false;
         }
         if (!ComposeInternalUtils.nullSafeEquals(this.pinnedPackages, ((AppList) obj).pinnedPackages)) {

@@ -14,7 +14,7 @@ public abstract class AppUiModelMapper {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd MMMM yyyy, HH:mm:ss", Locale.getDefault());
 
     public static final AppUiModel toAppUiModel(AppModel appModel, int position, int count, boolean isPinned) {
-        ToggleState disabledToggleState;
+        ToggleState sectionPosition;
         Intrinsics.checkNotNullParameter(appModel, "<this>");
         long versionCode = appModel.versionCode;
         String version = appModel.versionName;
@@ -26,16 +26,16 @@ public abstract class AppUiModelMapper {
         }
         // A single item is both first and last, so it must be checked before either case alone.
         if (position == 0 && position == count - 1) {
-            disabledToggleState = Enabled.SECOND;
+            sectionPosition = Enabled.SECOND;
         } else if (position == 0) {
-            disabledToggleState = Disabled.FIRST;
+            sectionPosition = Disabled.FIRST;
         } else if (position == count - 1) {
-            disabledToggleState = Enabled.FIRST;
+            sectionPosition = Enabled.FIRST;
         } else {
-            disabledToggleState = Disabled.SECOND;
+            sectionPosition = Disabled.SECOND;
         }
         String installTime = DATE_FORMAT.format(Long.valueOf(appModel.installTimestamp));
         Intrinsics.checkNotNullExpressionValue(installTime, "installTime");
-        return new AppUiModel(appModel.applicationInfo, appModel.packageName, appModel.appName, appModel.activityName, appModel.debuggable, version, disabledToggleState, isPinned, appModel.userSerial, installTime, appModel.matchingLeakCanaryApp);
+        return new AppUiModel(appModel.applicationInfo, appModel.packageName, appModel.appName, appModel.activityName, appModel.debuggable, version, sectionPosition, isPinned, appModel.userSerial, installTime, appModel.matchingLeakCanaryApp);
     }
 }

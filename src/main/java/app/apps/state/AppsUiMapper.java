@@ -1,6 +1,5 @@
 package app.apps.state;
 
-import kotlin.collections.CollectionsKt;
 import app.compose.support.ComposeInternalUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.devsettings.DevDeviceState;
@@ -34,15 +33,12 @@ public final class AppsUiMapper extends SuspendLambda implements Function5<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AppSettings appSettings = this.settings;
-        AppList appList = this.apps;
-        DevDeviceState devDeviceState = this.deviceState;
+        AppSettings settings = this.settings;
+        AppList apps = this.apps;
+        DevDeviceState deviceState = this.deviceState;
         boolean dismissed = this.warningDismissed;
         MainViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        AppSettings settings = appSettings;
-        AppList apps = appList;
-        DevDeviceState deviceState = devDeviceState;
 
         // Each model gets its position and the size of its own group, so positions restart at 0 in
         // every group.
