@@ -45,11 +45,9 @@ public final class AppLauncher implements Launcher {
     // below turns that into CannotLaunchApp.
     ComposeInternalUtils.checkParameterNotNull(appIdentity, "launchableApp");
     try {
-      Object value = this.userManagerLazy.getValue();
       UserHandle userForSerialNumber =
-          ((UserManager) value).getUserForSerialNumber(appIdentity.getUserSerial());
-      Object value2 = this.launcherAppsLazy.getValue();
-      ((LauncherApps) value2)
+          ((UserManager) this.userManagerLazy.getValue()).getUserForSerialNumber(appIdentity.getUserSerial());
+      ((LauncherApps) this.launcherAppsLazy.getValue())
           .startMainActivity(
               new ComponentName(appIdentity.getPackageName(), appIdentity.getActivityName()),
               userForSerialNumber,

@@ -10,7 +10,6 @@ import app.result.AppResult;
 import app.result.ErrorResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 public final class IntentResolver implements IntentLauncher {
     public final Activity activity;
@@ -25,25 +24,22 @@ public final class IntentResolver implements IntentLauncher {
         this.activity = activity;
         this.logger = adlLogger;
 
-        final Function0<PackageManager> tag0 = () -> this.activity.getPackageManager();
-        packageManager = LazyKt.lazy(tag0);
+        packageManager = LazyKt.lazy(() -> this.activity.getPackageManager());
     }
 
-    public final AppResult startIntent(Intent av) {
-        Object value = packageManager.getValue();
-
+    public final AppResult startIntent(Intent intent) {
         // No matching activity means an ErrorResult without any launch attempt.
-        ComponentName cn = av.resolveActivity((PackageManager) value);
+        ComponentName component = intent.resolveActivity((PackageManager) packageManager.getValue());
 
-        if (cn != null) {
+        if (component != null) {
 
             AppResult appResult;
             try {
-                activity.startActivity(av);
+                activity.startActivity(intent);
                 appResult = AppResult.success();
             } catch (SecurityException e) {
                 logger.logError("Security Exception");
-                String action = av.getAction();
+                String action = intent.getAction();
                 if (action == null) {
                     action = "";
                 }
@@ -51,7 +47,7 @@ public final class IntentResolver implements IntentLauncher {
             }
             return appResult;
         } else {
-            final String action = av.getAction();
+            final String action = intent.getAction();
             return new ErrorResult(new CannotLaunchIntent(action != null ? action : ""));
         }
     }

@@ -11,7 +11,6 @@ import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 import app.details.AppDetailsDependencies;
 import app.details.ui.BaseSheetActivity;
 import app.analytics.events.AppDetailsLeaksClicked;
-import app.analytics.events.AnalyticsTracker;
 import app.icon2.AppIconFetcher;
 import android.app.Activity;
 
@@ -121,9 +120,7 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
         switch (tag) {
             case 2: {
                 AppDetailsActivity activity = ((AppDetailsDependencies) composeAbstractDelegate).activity;
-                AnalyticsTracker stateHolder = activity.getAdlTelemetry();
-                AppDetailsLeaksClicked state = new AppDetailsLeaksClicked(true);
-                stateHolder.track(state);
+                activity.getAdlTelemetry().track(new AppDetailsLeaksClicked(true));
                 activity.getBottomSheetVisible().setValue(Boolean.TRUE);
                 return;
             }
@@ -138,8 +135,7 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
                 return;
             default: {
                 Context context = (Context) composeAbstractDelegate;
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getText(R.string.leak_canary_info_toast_more_clicked), 1).show();
+                Toast.makeText(context, context.getText(R.string.leak_canary_info_toast_more_clicked), Toast.LENGTH_LONG).show();
                 return;
             }
         }
