@@ -1,11 +1,13 @@
 package app.details.ui;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -97,20 +99,20 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
         super.onCreate(bundle);
         com.bumptech.glide.c_2.C0(getWindow(), false);
         // 48 masks the night-mode bits of uiMode. 16 is the no-night value and 32 the night value.
-        int nightMode = getResources().getConfiguration().uiMode & 48;
+        int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // Dark status bar icons unless the night mode is on.
-        boolean lightStatusBar = !(nightMode != 0 && nightMode != 16 && nightMode == 32);
+        boolean lightStatusBar = !(nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED && nightMode != Configuration.UI_MODE_NIGHT_NO && nightMode == Configuration.UI_MODE_NIGHT_YES);
         Window window = getWindow();
         ComposeInternalUtils.checkExpressionNotNull(window, "activity.window");
         // Clears FLAG_TRANSLUCENT_STATUS and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS (the sign
         // bit). Without both, setStatusBarColor has no effect.
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT < 23) {
             // Status bar icons cannot be darkened below API 23, so a 20% black scrim (alpha 51 of
             // 255) sits behind them instead.
             window.setStatusBarColor(Color.argb(51, 0, 0, 0));
-            window.getDecorView().setSystemUiVisibility(1024);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             // Transparent bar. Icon darkness then comes from the version-specific insets
             // controller.
