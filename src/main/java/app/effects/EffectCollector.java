@@ -63,7 +63,6 @@ public final class EffectCollector implements FlowCollector {
             case 3: {
                 AppAction appAction = (AppAction) value;
                 MainActivity activity = (MainActivity) payload;
-                int defaultFlags = MainActivity.defaultFlags;
                 activity.getClass();
                 if ((appAction instanceof SendSupportEmail)) {
                     SendSupportEmail email = (SendSupportEmail) appAction;
@@ -92,13 +91,11 @@ public final class EffectCollector implements FlowCollector {
                         ComposeInternalUtils.checkParameterNotNull(title, "title");
                         DialogBuilder builder = new DialogBuilder(activity);
                         builder.setTitle(title);
-                        Object params;
-                        Object paramsRef = params = builder.params;
-                        ((DialogParams) params).message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
+                        DialogParams params = builder.params;
+                        params.message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
                         ButtonListener okListener = new ButtonListener(1);
-                        DialogParams okParams = (DialogParams) paramsRef;
-                        okParams.positiveText = "Ok";
-                        okParams.positiveListener = okListener;
+                        params.positiveText = "Ok";
+                        params.positiveListener = okListener;
                         DialogWindow dialog = builder.create();
                         dialog.show();
                     }
@@ -116,21 +113,18 @@ public final class EffectCollector implements FlowCollector {
                         // The failed intent action is embedded in the text, e.g. "...couldn't
                         // launch X.".
                         String message = StateUtils.concat3("For some reason we couldn't launch ", intentAction, ".\n\nWe'd love to know more about your device.\nPlease tell us more \ud83d\ude4f.");
-                        Object params;
-                        Object paramsRef = params = builder.params;
-                        ((DialogParams) params).message = message;
+                        DialogParams params = builder.params;
+                        params.message = message;
                         ButtonListener noListener = new ButtonListener(0);
-                        DialogParams noParams = (DialogParams) paramsRef;
-                        noParams.negativeText = "No, thanks.";
-                        noParams.negativeListener = noListener;
+                        params.negativeText = "No, thanks.";
+                        params.negativeListener = noListener;
                         ContactSupportListener supportButton = new ContactSupportListener(intentAction, supportListener);
-                        DialogParams supportParams = (DialogParams) paramsRef;
-                        supportParams.positiveText = "Contact Support";
-                        supportParams.positiveListener = supportButton;
+                        params.positiveText = "Contact Support";
+                        params.positiveListener = supportButton;
                         // Cancelling the dialog is routed to dismissAction, separately from both
                         // buttons.
                         CancelAction cancelListener = new CancelAction(dismissAction, 0);
-                        ((DialogParams) paramsRef).cancelListener = cancelListener;
+                        params.cancelListener = cancelListener;
                         DialogWindow dialog = builder.create();
                         dialog.show();
                         activity.secondaryDialog = dialog;
@@ -156,7 +150,6 @@ public final class EffectCollector implements FlowCollector {
             case 4: {
                 PinnedListEvent pinnedAction = (PinnedListEvent) value;
                 Activity activity = (PinnedListActivity) payload;
-                int defaultMode = PinnedListActivity.DEFAULT_MODE;
                 activity.getClass();
                 // Only ClosePinned has an effect; every other pinned effect is ignored.
                 if (ComposeInternalUtils.nullSafeEquals(pinnedAction, ClosePinned.INSTANCE)) {
@@ -168,7 +161,6 @@ public final class EffectCollector implements FlowCollector {
             default: {
                 SettingsEffect effect = (SettingsEffect) value;
                 SettingsActivity activity = (SettingsActivity) payload;
-                int defaultMode = SettingsActivity.DEFAULT_MODE;
                 activity.getClass();
                 // The no-argument effect is matched by equality with its singleton and closes the
                 // screen.
@@ -200,13 +192,11 @@ public final class EffectCollector implements FlowCollector {
                                 ComposeInternalUtils.checkParameterNotNull(title, "title");
                                 DialogBuilder builder = new DialogBuilder(activity);
                                 builder.setTitle(title);
-                                Object params;
-                                Object paramsRef = params = builder.params;
-                                ((DialogParams) params).message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
+                                DialogParams params = builder.params;
+                                params.message = "We can't launch the email app on your device.\n\nDrop us a message at\nsupport@helpdesk.example";
                                 ButtonListener okListener = new ButtonListener(1);
-                                DialogParams okParams = (DialogParams) paramsRef;
-                                okParams.positiveText = "Ok";
-                                okParams.positiveListener = okListener;
+                                params.positiveText = "Ok";
+                                params.positiveListener = okListener;
                                 DialogWindow dialog = builder.create();
                                 dialog.show();
                             }
