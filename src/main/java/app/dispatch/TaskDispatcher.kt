@@ -10,15 +10,14 @@ class TaskDispatcher(@JvmField val id: Int, @JvmField val target: Any?) : kotlin
 
     /**
      * Returns one shared instance per instance name and application context (MixpanelAPI keeps
-     * them). Returns null when module.context is null or the INTERNET permission is missing.
+     * them). Returns null when the tracker's context is null or the INTERNET permission is missing.
      */
     private fun createMixpanelApi(): MixpanelAPI? {
         (target as MixpanelTracker).adlLogger.logBreadcrumb("[Mixpanel] API initialization")
-        val module = target as MixpanelTracker
-        val context: Context? = module.context
-        val apiToken: String = module.mixpanelInfoProvider.token
-        val instanceName: String =
-            (target as MixpanelTracker).mixpanelInfoProvider.instanceName
+        val tracker = target as MixpanelTracker
+        val context: Context? = tracker.context
+        val apiToken: String = tracker.mixpanelInfoProvider.token
+        val instanceName: String = tracker.mixpanelInfoProvider.instanceName
         var api: MixpanelAPI? = null
         if (context != null) {
             api = MixpanelAPI.getInstance(context, apiToken, false, instanceName, false)
