@@ -12,7 +12,6 @@ import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 
 import actions.ActionLauncher;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppDetailsUninstallClicked;
 import app.analytics.events.AppDetailsAppSettingsClicked;
 import app.analytics.events.AppDetailsLeaksClicked;
@@ -54,9 +53,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
       case 1:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsAppSettingsClicked event = new AppDetailsAppSettingsClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsAppSettingsClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           IntentTransforms transform = IntentTransforms.INTENT_TRANSFORM;
           LaunchTarget target = launchable.target;
@@ -74,9 +71,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
       case 2:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsUninstallClicked event = new AppDetailsUninstallClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsUninstallClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           launchAction.launch(launchable);
           presenter.onDismiss.l();
@@ -85,9 +80,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
       default:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsProcessDeathClicked event = new AppDetailsProcessDeathClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsProcessDeathClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           AppResult launchedResult = launchAction.launch(launchable);
           // The toast is shown only on success. An ErrorResult dismisses silently. Any other
@@ -117,9 +110,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           SimpleLaunchableApp app = (SimpleLaunchableApp) p1;
           AppDetailsDependencies presenter = this.presenter;
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsLeaksClicked event = new AppDetailsLeaksClicked(false);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsLeaksClicked(false));
           Launcher appsLauncher = activity.appsLauncher;
           // The app is launched with all-zero source bounds.
           SourceViewBounds bounds = new SourceViewBounds(0, 0, 0, 0);
