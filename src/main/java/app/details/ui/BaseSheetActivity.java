@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.bringintoview.HandleLambda;
+import app.bringintoview.ScrimContentLambda;
 
 import app.compose.support.ComposeInternalUtils;
 import app.compose.support.EffectSupport;
@@ -250,7 +250,7 @@ public abstract class BaseSheetActivity extends ComposeSheetActivity {
 
             // The trailing integers are bit flags over the argument list. They must be kept in
             // step if arguments are added, removed or reordered.
-            Sheets.sheetLayout(ComposableLambdas.composableLambda(impl, 1689633252, new SheetBodyLambda(this, collapse, dirty)), sheetModifier, sheetState, null, null, null, 0, false, sheetShape, 0.0f, surfaceColor, 0L, zero, null, false, null, 0.0f, 0L, 0L, 0L, defaultColor, 0L, ComposableLambdas.composableLambda(impl, -14035607, new HandleLambda(6, collapse)), impl, 54, 384, 390, 3140344);
+            Sheets.sheetLayout(ComposableLambdas.composableLambda(impl, 1689633252, new SheetBodyLambda(this, collapse, dirty)), sheetModifier, sheetState, null, null, null, 0, false, sheetShape, 0.0f, surfaceColor, 0L, zero, null, false, null, 0.0f, 0L, 0L, 0L, defaultColor, 0L, ComposableLambdas.composableLambda(impl, -14035607, new ScrimContentLambda(6, collapse)), impl, 54, 384, 390, 3140344);
             // Shifts this activity's change bits (4-6) down to bits 1-3 for content's first input.
             // For example, dirty 32 becomes 4.
             content(impl.composer, (dirty >> 3) & 14);

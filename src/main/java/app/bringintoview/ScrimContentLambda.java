@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The details sheet's scaffold content (behind the sheet): a tap collapses the sheet. */
-public final class HandleLambda extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
+public final class ScrimContentLambda extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final int classId;
     public final Function0 collapse;
 
-    public HandleLambda(int classId, Function0 collapse) {
+    public ScrimContentLambda(int classId, Function0 collapse) {
         super(3);
         this.classId = classId;
         this.collapse = collapse;
