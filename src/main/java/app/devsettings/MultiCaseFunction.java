@@ -27,12 +27,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Each tag0 value picks one case in l(), and that case casts composeAbstractDelegate to its own
- * type. A tag paired with a delegate of another type fails with ClassCastException on first use.
+ * Each tag value picks one case in l(), and that case casts receiver to its own
+ * type. A tag paired with a receiver of another type fails with ClassCastException on first use.
  */
 public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
-    public final int tag0;
-    public final Object composeAbstractDelegate;
+    public final int tag;
+    public final Object receiver;
 
 
     /**
@@ -41,9 +41,9 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
      */
     public final Map getDetails() {
 
-        int tag = tag0;
+        int tag = this.tag;
         Map result = null;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        Object receiver = this.receiver;
         switch (tag) {
             case 1: {
                 String manufacturer = Build.MANUFACTURER;
@@ -115,26 +115,26 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
      */
     public final void runAction() {
 
-        int tag = tag0;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        int tag = this.tag;
+        Object receiver = this.receiver;
         switch (tag) {
             case 2: {
-                AppDetailsActivity activity = ((AppDetailsDependencies) composeAbstractDelegate).activity;
+                AppDetailsActivity activity = ((AppDetailsDependencies) receiver).activity;
                 activity.getAdlTelemetry().track(new AppDetailsLeaksClicked(true));
                 activity.getBottomSheetVisible().setValue(Boolean.TRUE);
                 return;
             }
             case 3:
-                ((BaseSheetActivity) composeAbstractDelegate).finish();
+                ((BaseSheetActivity) receiver).finish();
                 return;
             case 4:
-                ((Activity) composeAbstractDelegate).finish();
+                ((Activity) receiver).finish();
                 return;
             case 6:
-                ((PinnedListViewModel) composeAbstractDelegate).close();
+                ((PinnedListViewModel) receiver).close();
                 return;
             default: {
-                Context context = (Context) composeAbstractDelegate;
+                Context context = (Context) receiver;
                 Toast.makeText(context, context.getText(R.string.leak_canary_info_toast_more_clicked), Toast.LENGTH_LONG).show();
                 return;
             }
@@ -151,11 +151,11 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
 
         kotlin.Unit unit = ua.l_2.a;
         try {
-            int tag = tag0;
-            Object composeAbstractDelegate = this.composeAbstractDelegate;
+            int tag = this.tag;
+            Object receiver = this.receiver;
             switch (tag) {
                 case 0:
-                    return ((IntentResolver) composeAbstractDelegate).activity.getPackageManager();
+                    return ((IntentResolver) receiver).activity.getPackageManager();
                 case 1:
                     return getDetails();
                 case 2:
@@ -169,7 +169,7 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
                     runAction();
                     return unit;
                 case 5: {
-                    AppIconFetcher iconRequest = (AppIconFetcher) composeAbstractDelegate;
+                    AppIconFetcher iconRequest = (AppIconFetcher) receiver;
                     return iconRequest.packageManager.getApplicationIcon(iconRequest.packageName);
                 }
                 case 6:
@@ -188,12 +188,12 @@ public final class MultiCaseFunction extends gb.k_2 implements fb.a_2 {
     }
 
     /**
-     * tag0Value selects the case in l(). delegateInstance must be of the type that case casts to.
+     * tag selects the case in l(). receiver must be of the type that case casts to.
      */
-    public MultiCaseFunction(int tag0Value, Object delegateInstance) {
+    public MultiCaseFunction(int tag, Object receiver) {
         super(0);
-        tag0 = tag0Value;
-        composeAbstractDelegate = delegateInstance;
+        this.tag = tag;
+        this.receiver = receiver;
     }
 
     // rethrows checked exceptions without declaring them

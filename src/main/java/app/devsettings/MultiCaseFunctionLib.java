@@ -40,17 +40,17 @@ import yb.s_2;
 // ---- getMember (tags 16, 18)
     /**
      * Tag 16 reads the member through module d0(sb.o_2.h). Every other tag that reaches here (18)
-     * treats the delegate as an r0_2 and calls b.y(c).
+     * treats the receiver as an r0_2 and calls b.y(c).
      */
     public final dd.m_2 getMember() {
 
-        int tag = tag0;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        int tag = this.tag;
+        Object receiver = this.receiver;
         switch (tag) {
             case 16:
-                return ((a0) ((vb.a0) composeAbstractDelegate).d0(sb.o_2.h)).D;
+                return ((a0) ((vb.a0) receiver).d0(sb.o_2.h)).D;
             default:
-                r0_2 memberHolder = (r0_2) composeAbstractDelegate;
+                r0_2 memberHolder = (r0_2) receiver;
                 return (dd.m_2) memberHolder.b.y(memberHolder.c);
         }
     }
@@ -62,13 +62,13 @@ import yb.s_2;
      */
     public final List getSupertypes() {
 
-        int tag = tag0;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        int tag = this.tag;
+        Object receiver = this.receiver;
         switch (tag) {
             case 14: {
                 // One m1_2 per upper bound, in bound order. size only presizes the list and does
                 // not limit it.
-                Iterable upperBounds = ((n1_2) composeAbstractDelegate).x.getUpperBounds();
+                Iterable upperBounds = ((n1_2) receiver).x.getUpperBounds();
                 int size = ib.a_2.L1(upperBounds);
                 ArrayList list = new ArrayList<>(size);
                 for (x_2 bound : (Iterable<x_2>) upperBounds) {
@@ -81,7 +81,7 @@ import yb.s_2;
                 // constant.c.
                 int noIntegerType = 1;
                 c0_2[] supertypes = new c0_2[1];
-                yc.l_2 constant = (yc.l_2) composeAbstractDelegate;
+                yc.l_2 constant = (yc.l_2) receiver;
                 c0_2 comparableType = constant.l().k("Comparable").j();
                 k1_2 variance = k1_2.IN_VARIANCE;
                 c0_2 ownType = constant.d;
@@ -147,7 +147,7 @@ import yb.s_2;
                 // Tag 27 collects callable descriptors from every supertype of scope.b and groups
                 // them by name, then by function versus non-function. Each group goes through
                 // wc.k_2.d, which reports results into fakeOverrides through s_2.
-                dd.h_2 scope = (dd.h_2) composeAbstractDelegate;
+                dd.h_2 scope = (dd.h_2) receiver;
                 List functions = scope.h();
                 ArrayList fakeOverrides = new ArrayList<>(3);
                 Iterable supertypes = scope.b.h().o();
@@ -220,7 +220,7 @@ import yb.s_2;
         Map emptyMap = u_2.x;
             case 21: {
                 Map targetMapping = ec.e_2.a;
-                kc.b_2 argument = ((ec.j_2) composeAbstractDelegate).d;
+                kc.b_2 argument = ((ec.j_2) receiver).d;
                 kc.k_2 enumArgument;
                 if (argument instanceof kc.k_2) {
                     enumArgument = (kc.k_2) argument;
@@ -243,7 +243,7 @@ import yb.s_2;
                 return result != null ? result : emptyMap;
             }
             default: {
-                kc.b_2 argument = ((ec.k_2) composeAbstractDelegate).d;
+                kc.b_2 argument = ((ec.k_2) receiver).d;
                 yc.b_2 targets;
                 build: {
                     Iterable arguments;
@@ -295,37 +295,37 @@ import yb.s_2;
 // ---- l() (tags 8 to 29)
                 case 8: {
                     Iterator iterator;
-                    // Tag 8 needs an Object[] delegate, and tag 9 an Iterable one.
-                    switch (tag0) {
+                    // Tag 8 needs an Object[] receiver, and tag 9 an Iterable one.
+                    switch (tag) {
                         case 8:
-                            iterator = d1_2.m0((Object[]) composeAbstractDelegate);
+                            iterator = d1_2.m0((Object[]) receiver);
                             break;
                         default:
-                            iterator = ((Iterable) composeAbstractDelegate).iterator();
+                            iterator = ((Iterable) receiver).iterator();
                             break;
                     }
                     return iterator;
                 }
                 case 9: {
                     Iterator iterator;
-                    switch (tag0) {
+                    switch (tag) {
                         case 8:
-                            iterator = d1_2.m0((Object[]) composeAbstractDelegate);
+                            iterator = d1_2.m0((Object[]) receiver);
                             break;
                         default:
-                            iterator = ((Iterable) composeAbstractDelegate).iterator();
+                            iterator = ((Iterable) receiver).iterator();
                             break;
                     }
                     return iterator;
                 }
                 case 10:
-                    return p1_2.a(((d0_2) composeAbstractDelegate).b());
+                    return p1_2.a(((d0_2) receiver).b());
                 case 11:
-                    return new g0_2((pb.h0_2) composeAbstractDelegate);
+                    return new g0_2((pb.h0_2) receiver);
                 case 12:
-                    return new i0_2((j0_2) composeAbstractDelegate);
+                    return new i0_2((j0_2) receiver);
                 case 13:
-                    return new k0_2((l0_2) composeAbstractDelegate);
+                    return new k0_2((l0_2) receiver);
                 case 14:
                     return getSupertypes();
                 case 15: {
@@ -334,7 +334,7 @@ import yb.s_2;
                     // tighter than XOR, so key "a" (97) with Integer 1 gives 1 ^ 12319 = 12318.
                     // Summing makes entry order irrelevant, overflow wraps silently, and a null
                     // key or value throws NullPointerException.
-                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) composeAbstractDelegate).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) receiver).entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Arrays are hashed by content, so two equal-content arrays contribute the
@@ -356,7 +356,7 @@ import yb.s_2;
                 case 16:
                     return getMember();
                 case 17: {
-                    ub.h_2 builtIns = (ub.h_2) composeAbstractDelegate;
+                    ub.h_2 builtIns = (ub.h_2) receiver;
                     // One-shot. The stored computation runs once and is then cleared, so a second
                     // call throws AssertionError. If l() throws, f stays set and a later call can
                     // retry.
@@ -371,11 +371,11 @@ import yb.s_2;
                 case 18:
                     return getMember();
                 case 19: {
-                    wb.j_2 builtInType = (wb.j_2) composeAbstractDelegate;
+                    wb.j_2 builtInType = (wb.j_2) receiver;
                     return builtInType.a.j(builtInType.b).j();
                 }
                 case 20: {
-                    b0_2 jsr305Settings = (b0_2) composeAbstractDelegate;
+                    b0_2 jsr305Settings = (b0_2) receiver;
                     // Order of the output: the global level first, then the optional
                     // "under-migration:" part, then one "@name:level" per entry in c. z.A(parts)
                     // runs before the copy into the array.
@@ -396,7 +396,7 @@ import yb.s_2;
                 case 22:
                     return getDetails();
                 case 23: {
-                    hc.d_2 d_2 = (hc.d_2) composeAbstractDelegate;
+                    hc.d_2 d_2 = (hc.d_2) receiver;
                     Iterable methods = ((Map) i8.b_2.B(d_2.c.F, hc.r_2.J[0])).values();
                     ArrayList arrayList = new ArrayList<>();
                     for (mc.a0 method : (Iterable<mc.a0>) methods) {
@@ -409,7 +409,7 @@ import yb.s_2;
                     return (dd.m_2[]) com.bumptech.glide.e_2.V(arrayList).toArray(new dd.m_2[0]);
                 }
                 case 24: {
-                    vc.k_2 k_2 = (vc.k_2) composeAbstractDelegate;
+                    vc.k_2 k_2 = (vc.k_2) receiver;
                     vc.q_2 q_2 = k_2.a_3;
                     // Builds a copy in which every instance field holding a jb.a_2 gets a new
                     // vc.o_2 bound to q_22, seeded with the source holder's a. The copy therefore
@@ -451,7 +451,7 @@ import yb.s_2;
                     return new vc.k_2(q_22);
                 }
                 case 25: {
-                    x_2 type = ((z0_2) composeAbstractDelegate).b();
+                    x_2 type = ((z0_2) receiver).b();
                     return type;
                 }
                 case 26:
@@ -459,10 +459,10 @@ import yb.s_2;
                 case 27:
                     return getSupertypes();
                 case 28: {
-                    dd.r_2 r_2 = (dd.r_2) composeAbstractDelegate;
+                    dd.r_2 r_2 = (dd.r_2) receiver;
                     return r_2.h(v5.a_2.x(r_2.b, null, 3));
                 }
                 default: {
-                    kd.d1_2 type1 = ((f1_2) composeAbstractDelegate).g();
+                    kd.d1_2 type1 = ((f1_2) receiver).g();
                     return f1_2.e(type1);
                 }
