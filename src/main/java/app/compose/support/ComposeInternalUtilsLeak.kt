@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.compose.ui.platform.b2_2
 import com.dalraria.adm.R
 import app.appdetails.ContentLambda
-import app.appdetails.IconContentLambda
+import app.appdetails.LeakInfoRestart
 import app.bannercontent.BannerContent
 import app.colorfilter.ColorFilters
 import app.common.SharedConstants
@@ -271,6 +271,6 @@ fun leakCanaryInfo(scope: ColumnArea, composer: ComposerApi, changed: Int) {
     }
     val restartScope = impl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IconContentLambda(scope, changed, 1)
+        restartScope.updateBlock = LeakInfoRestart(scope, changed, 1)
     }
 }

@@ -7,7 +7,7 @@ package app.ui.support
 
 import r.c0_2
 import app.appdetails.ContentLambda
-import app.appdetails.IconContentLambda
+import app.appdetails.LeakInfoRestart
 import app.composition.Composers
 import app.composition.x_2
 import app.leakcanary.LeakCanaryUiKt
@@ -99,5 +99,5 @@ fun showLeakInfo(scope: c0_2?, composer: c0.i_2, changed: Int) {
       65530,
     )
   }
-  composerImpl.t()?.d = IconContentLambda(scope, changed, 0)
+  composerImpl.t()?.d = LeakInfoRestart(scope, changed, 0)
 }

@@ -13,14 +13,14 @@ import app.composition.i_2;
 
 /**
  * A deferred call that reruns one of two targets on $this_showLeakInfo. classId 0 goes to
- * i8.b_2.f; any other value goes to r0_2.h.
+ * ComposeUtilsKt.showLeakInfo; any other value goes to ComposeInternalUtils.leakCanaryInfo.
  */
-public final class IconContentLambda extends k_2 implements n_2 {
+public final class LeakInfoRestart extends k_2 implements n_2 {
    public final int $r8$classId;
    public final ColumnScope $this_showLeakInfo;
    public final int $$changed;
 
-   public IconContentLambda(ColumnScope scope, int changed, int classId) {
+   public LeakInfoRestart(ColumnScope scope, int changed, int classId) {
       super(2);
       this.$r8$classId = classId;
       this.$this_showLeakInfo = scope;
