@@ -10,8 +10,8 @@ public enum ActionState implements Labeled {
 
     public final String label;
 
-    ActionState(String str) {
-        this.label = str;
+    ActionState(String label) {
+        this.label = label;
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.Pair;
 public final class AppDetailsAppSettingsClicked extends AnalyticsEvent {
     public final boolean isAppDebuggable;
 
-    public AppDetailsAppSettingsClicked(boolean z) {
-        super(ClickEvent.AppDetailsAppSettings, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z)));
-        this.isAppDebuggable = z;
+    public AppDetailsAppSettingsClicked(boolean isAppDebuggable) {
+        super(ClickEvent.AppDetailsAppSettings, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, isAppDebuggable)));
+        this.isAppDebuggable = isAppDebuggable;
     }
 
     /**

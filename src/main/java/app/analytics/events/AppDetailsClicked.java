@@ -14,18 +14,18 @@ public final class AppDetailsClicked extends AnalyticsEvent {
     public final boolean isAppDebuggable;
     public final ClickSource clickSource;
 
-    public AppDetailsClicked(boolean z, ClickSource clickSource) {
-        super(ClickEvent.AppDetails, buildProperties(z, clickSource));
-        this.isAppDebuggable = z;
+    public AppDetailsClicked(boolean isAppDebuggable, ClickSource clickSource) {
+        super(ClickEvent.AppDetails, buildProperties(isAppDebuggable, clickSource));
+        this.isAppDebuggable = isAppDebuggable;
         this.clickSource = clickSource;
     }
 
     /**
      * Runs as the super argument, so a null clickSource is rejected before any field is set.
      */
-    private static Map buildProperties(boolean z, ClickSource clickSource) {
+    private static Map buildProperties(boolean isAppDebuggable, ClickSource clickSource) {
         ComposeInternalUtils.checkParameterNotNull(clickSource, "clickSource");
-        return MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z),
+        return MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, isAppDebuggable),
             new Pair(EventProperty.AppDetailsSource, clickSource));
     }
 

@@ -9,9 +9,9 @@ import kotlin.Pair;
 public final class AppDetailsLeaksClicked extends AnalyticsEvent {
     public final boolean isLocked;
 
-    public AppDetailsLeaksClicked(boolean z) {
-        super(ClickEvent.AppDetailsLeaks, MapsKt.mapOf(new Pair(EventProperty.IsLocked, z)));
-        this.isLocked = z;
+    public AppDetailsLeaksClicked(boolean isLocked) {
+        super(ClickEvent.AppDetailsLeaks, MapsKt.mapOf(new Pair(EventProperty.IsLocked, isLocked)));
+        this.isLocked = isLocked;
     }
 
     /**

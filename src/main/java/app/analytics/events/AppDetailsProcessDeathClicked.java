@@ -9,9 +9,9 @@ import kotlin.Pair;
 public final class AppDetailsProcessDeathClicked extends AnalyticsEvent {
     public final boolean isAppDebuggable;
 
-    public AppDetailsProcessDeathClicked(boolean z) {
-        super(ClickEvent.AppDetailsProcessDeath, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z)));
-        this.isAppDebuggable = z;
+    public AppDetailsProcessDeathClicked(boolean isAppDebuggable) {
+        super(ClickEvent.AppDetailsProcessDeath, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, isAppDebuggable)));
+        this.isAppDebuggable = isAppDebuggable;
     }
 
     /**

@@ -9,9 +9,9 @@ import kotlin.Pair;
 public final class AppDetailsUninstallClicked extends AnalyticsEvent {
     public final boolean isAppDebuggable;
 
-    public AppDetailsUninstallClicked(boolean z) {
-        super(ClickEvent.AppDetailsUninstall, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, z)));
-        this.isAppDebuggable = z;
+    public AppDetailsUninstallClicked(boolean isAppDebuggable) {
+        super(ClickEvent.AppDetailsUninstall, MapsKt.mapOf(new Pair(EventProperty.IsAppDebuggable, isAppDebuggable)));
+        this.isAppDebuggable = isAppDebuggable;
     }
 
     /**

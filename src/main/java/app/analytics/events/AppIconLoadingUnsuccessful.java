@@ -13,22 +13,22 @@ public final class AppIconLoadingUnsuccessful extends AnalyticsEvent {
     public final IconLoadingIssueType issueType;
     public final String details;
 
-    public AppIconLoadingUnsuccessful(IconLoadingIssueType iconLoadingIssueType, String str) {
-        super(IssueEvent.AppIconLoadingUnsuccessful, buildProperties(iconLoadingIssueType, str));
+    public AppIconLoadingUnsuccessful(IconLoadingIssueType iconLoadingIssueType, String details) {
+        super(IssueEvent.AppIconLoadingUnsuccessful, buildProperties(iconLoadingIssueType, details));
         this.issueType = iconLoadingIssueType;
-        this.details = str;
+        this.details = details;
     }
 
     /**
      * Runs as the super argument, so a null details string is rejected before any field is set.
      * Only details is checked here.
      */
-    private static Map buildProperties(IconLoadingIssueType iconLoadingIssueType, String str) {
-        ComposeInternalUtils.checkParameterNotNull(str, "details");
+    private static Map buildProperties(IconLoadingIssueType iconLoadingIssueType, String details) {
+        ComposeInternalUtils.checkParameterNotNull(details, "details");
         // For example, OutOfMemory with "decode failed" sends {"Issue Type": "Out Of Memory",
         // "Details": "decode failed"}.
         return MapsKt.mapOf(new Pair(EventProperty.IssueType, iconLoadingIssueType),
-            new Pair(EventProperty.Details, str));
+            new Pair(EventProperty.Details, details));
     }
 
     public final boolean equals(Object obj) {

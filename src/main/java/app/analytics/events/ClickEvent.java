@@ -29,10 +29,10 @@ public enum ClickEvent implements EventKey {
 
     public final String label;
 
-    ClickEvent(String str) {
+    ClickEvent(String label) {
         // The label is set before validation so the validator gets a constant whose label is
         // filled in.
-        this.label = "Click - ".concat(str);
+        this.label = "Click - ".concat(label);
         EventNameValidator.validateEventName(this);
     }
 

@@ -9,8 +9,8 @@ public enum ClickSource implements Labeled {
 
     public final String label;
 
-    ClickSource(String str) {
-        this.label = str;
+    ClickSource(String label) {
+        this.label = label;
     }
 
     @Override

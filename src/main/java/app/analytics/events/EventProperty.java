@@ -13,8 +13,8 @@ public enum EventProperty implements Labeled {
 
     public final String label;
 
-    EventProperty(String str) {
-        this.label = str;
+    EventProperty(String label) {
+        this.label = label;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum IconLoadingIssueType implements Labeled {
 
     public final String label;
 
-    IconLoadingIssueType(String str) {
-        this.label = str;
+    IconLoadingIssueType(String label) {
+        this.label = label;
     }
 
     @Override

@@ -11,9 +11,9 @@ public enum IssueEvent implements EventKey {
 
     public final String label;
 
-    IssueEvent(String str) {
+    IssueEvent(String label) {
         // The label is set before validation, as in ClickEvent.
-        this.label = "Issue - ".concat(str);
+        this.label = "Issue - ".concat(label);
         EventNameValidator.validateEventName(this);
     }
 
