@@ -3,7 +3,6 @@ package app.analytics.events;
 import android.os.Bundle;
 
 import app.analytics.MixpanelAnalytics;
-import app.analytics.MixpanelTracker;
 import app.compose.support.ComposeInternalUtils;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -50,10 +49,7 @@ public final class AnalyticsTracker implements EventTracker {
                 bundle.putString(((EventProperty) entry.getKey()).getLabel(), (String) entry.getValue());
             }
         }
-        FirebaseAnalytics firebaseAnalytics = firebase;
-        firebaseAnalytics.logEvent(label, bundle);
-        // The mixpanel field must be a MixpanelTracker, or this cast throws ClassCastException.
-        MixpanelTracker tracker = (MixpanelTracker) mixpanel;
-        tracker.track(event);
+        firebase.logEvent(label, bundle);
+        mixpanel.track(event);
     }
 }
