@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.analytics.events.EditPinnedEvent;
 
-import app.apps.state.LoadInstalledAppsBlock;
+import app.apps.state.HideLollipopMessageBlock;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ActivityAction extends Lambda implements Function0 {
       case 0: {
          MainViewModel viewModel = activity.getViewModel();
          viewModel.getClass();
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInstalledAppsBlock(viewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLollipopMessageBlock(viewModel, null));
          break;
       }
       case 1:

@@ -12,7 +12,6 @@ import com.dalraria.adm.presentation.appdetails.AppDetailsActivity;
 
 import actions.ActionLauncher;
 
-import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.AppDetailsUninstallClicked;
 import app.analytics.events.AppDetailsAppSettingsClicked;
 import app.analytics.events.AppDetailsLeaksClicked;
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class serves four actions chosen by branch. Branch 0 launches an app, 1 launches a
  * transformed intent action, 2 launches the request as given, and any other value runs the
- * process-death action. Each action tracks an event, launches, then dismisses the provider.
+ * process-death action. Each action tracks an event, launches, then dismisses the sheet.
  */
 public final class LaunchableActionHandler extends Lambda implements Function1 {
   // Selects which action this handler performs; branch 0 is handled in invoke.
@@ -54,9 +53,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
       case 1:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsAppSettingsClicked event = new AppDetailsAppSettingsClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsAppSettingsClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           IntentTransforms transform = IntentTransforms.INTENT_TRANSFORM;
           LaunchTarget target = launchable.target;
@@ -68,26 +65,22 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           // The launched request is rebuilt from the transformed actionSpec, so the original
           // launchable itself is not launched.
           launchAction.launch(new LaunchAction(new ActivityTarget((Intent) transform.invoke(((ActivityTarget) target).intent))));
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
       case 2:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsUninstallClicked event = new AppDetailsUninstallClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsUninstallClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           launchAction.launch(launchable);
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
       default:
         {
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsProcessDeathClicked event = new AppDetailsProcessDeathClicked(activity.getParams().isDebuggable);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsProcessDeathClicked(activity.getParams().isDebuggable));
           ActionLauncher launchAction = activity.launchAction;
           AppResult launchedResult = launchAction.launch(launchable);
           // The toast is shown only on success. An ErrorResult dismisses silently. Any other
@@ -100,7 +93,7 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
               throw new NoWhenBranchMatchedException();
             }
           }
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return;
         }
     }
@@ -117,14 +110,12 @@ public final class LaunchableActionHandler extends Lambda implements Function1 {
           SimpleLaunchableApp app = (SimpleLaunchableApp) p1;
           AppDetailsDependencies presenter = this.presenter;
           AppDetailsActivity activity = presenter.activity;
-          AnalyticsTracker adlTelemetry = activity.getAdlTelemetry();
-          AppDetailsLeaksClicked event = new AppDetailsLeaksClicked(false);
-          adlTelemetry.track(event);
+          activity.getAdlTelemetry().track(new AppDetailsLeaksClicked(false));
           Launcher appsLauncher = activity.appsLauncher;
           // The app is launched with all-zero source bounds.
           SourceViewBounds bounds = new SourceViewBounds(0, 0, 0, 0);
           ((AppLauncher) appsLauncher).launchApp(app, bounds);
-          presenter.provider.l();
+          presenter.onDismiss.l();
           return unit;
         }
       // Branches 1, 2 and the rest all delegate to dispatch, which switches on branch again.

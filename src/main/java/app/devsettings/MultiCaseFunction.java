@@ -11,7 +11,6 @@ import com.dalraria.adm.presentation.pinned.PinnedListViewModel;
 import app.details.AppDetailsDependencies;
 import app.details.ui.BaseSheetActivity;
 import app.analytics.events.AppDetailsLeaksClicked;
-import app.analytics.events.AnalyticsTracker;
 import app.icon2.AppIconFetcher;
 import android.app.Activity;
 
@@ -29,12 +28,12 @@ import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each tag0 value picks one case in l(), and that case casts composeAbstractDelegate to its own
- * type. A tag paired with a delegate of another type fails with ClassCastException on first use.
+ * Each tag value picks one case in l(), and that case casts receiver to its own
+ * type. A tag paired with a receiver of another type fails with ClassCastException on first use.
  */
 public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
-    public final int tag0;
-    public final Object composeAbstractDelegate;
+    public final int tag;
+    public final Object receiver;
 
 
     /**
@@ -43,9 +42,9 @@ public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
      */
     public final Map getDetails() {
 
-        int tag = tag0;
+        int tag = this.tag;
         Map result = null;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        Object receiver = this.receiver;
         switch (tag) {
             case 1: {
                 String manufacturer = Build.MANUFACTURER;
@@ -117,30 +116,27 @@ public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
      */
     public final void runAction() {
 
-        int tag = tag0;
-        Object composeAbstractDelegate = this.composeAbstractDelegate;
+        int tag = this.tag;
+        Object receiver = this.receiver;
         switch (tag) {
             case 2: {
-                AppDetailsActivity activity = ((AppDetailsDependencies) composeAbstractDelegate).activity;
-                AnalyticsTracker stateHolder = activity.getAdlTelemetry();
-                AppDetailsLeaksClicked state = new AppDetailsLeaksClicked(true);
-                stateHolder.track(state);
+                AppDetailsActivity activity = ((AppDetailsDependencies) receiver).activity;
+                activity.getAdlTelemetry().track(new AppDetailsLeaksClicked(true));
                 activity.getBottomSheetVisible().setValue(Boolean.TRUE);
                 return;
             }
             case 3:
-                ((BaseSheetActivity) composeAbstractDelegate).finish();
+                ((BaseSheetActivity) receiver).finish();
                 return;
             case 4:
-                ((Activity) composeAbstractDelegate).finish();
+                ((Activity) receiver).finish();
                 return;
             case 6:
-                ((PinnedListViewModel) composeAbstractDelegate).close();
+                ((PinnedListViewModel) receiver).close();
                 return;
             default: {
-                Context context = (Context) composeAbstractDelegate;
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getText(R.string.leak_canary_info_toast_more_clicked), 1).show();
+                Context context = (Context) receiver;
+                Toast.makeText(context, context.getText(R.string.leak_canary_info_toast_more_clicked), Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -156,11 +152,11 @@ public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
 
         kotlin.Unit unit = ua.l_2.a;
         try {
-            int tag = tag0;
-            Object composeAbstractDelegate = this.composeAbstractDelegate;
+            int tag = this.tag;
+            Object receiver = this.receiver;
             switch (tag) {
                 case 0:
-                    return ((IntentResolver) composeAbstractDelegate).activity.getPackageManager();
+                    return ((IntentResolver) receiver).activity.getPackageManager();
                 case 1:
                     return getDetails();
                 case 2:
@@ -174,7 +170,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
                     runAction();
                     return unit;
                 case 5: {
-                    AppIconFetcher iconRequest = (AppIconFetcher) composeAbstractDelegate;
+                    AppIconFetcher iconRequest = (AppIconFetcher) receiver;
                     return iconRequest.packageManager.getApplicationIcon(iconRequest.packageName);
                 }
                 case 6:
@@ -193,12 +189,12 @@ public final class MultiCaseFunction extends Lambda<Object> implements fb.a_2 {
     }
 
     /**
-     * tag0Value selects the case in l(). delegateInstance must be of the type that case casts to.
+     * tag selects the case in l(). receiver must be of the type that case casts to.
      */
-    public MultiCaseFunction(int tag0Value, Object delegateInstance) {
+    public MultiCaseFunction(int tag, Object receiver) {
         super(0);
-        tag0 = tag0Value;
-        composeAbstractDelegate = delegateInstance;
+        this.tag = tag;
+        this.receiver = receiver;
     }
 
     // rethrows checked exceptions without declaring them

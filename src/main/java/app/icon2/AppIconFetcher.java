@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import app.compose.support.ComposeInternalUtils;
 
 import app.analytics.events.AppIconLoadingUnsuccessful;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.analytics.events.IconLoadingIssueType;
 
 import app.logging.AdlLogger;
@@ -24,7 +24,7 @@ import app.logging.AdlLogger;
 import app.result.ErrorResult;
 import app.result.SuccessResult;
 
-import app.errors.GlideLogRequest;
+import app.errors.NonFatalException;
 
 import app.result.AppResult;
 
@@ -38,7 +38,7 @@ public final class AppIconFetcher implements DataFetcher {
     public final String packageName;
     public final PackageManager packageManager;
     public final AdlLogger adlLogger;
-    public final DiskCacheFactory errorListener;
+    public final EventTracker errorListener;
 
     @Override
     public final void cleanup() {
@@ -111,12 +111,12 @@ public final class AppIconFetcher implements DataFetcher {
                 }
             }
             // Glide's onLoadFailed takes an Exception, so a Throwable that is not one, such as
-            // OutOfMemoryError, is wrapped in GlideLogRequest first.
+            // OutOfMemoryError, is wrapped in NonFatalException first.
             if ((t instanceof Exception)) {
                 callback.onLoadFailed((Exception) t);
             }
             else {
-                callback.onLoadFailed(new GlideLogRequest(t));
+                callback.onLoadFailed(new NonFatalException(t));
             }
         }
         else {
@@ -129,7 +129,7 @@ public final class AppIconFetcher implements DataFetcher {
     /**
      * packageName is not checked. A null errorListener sends failure reports to adlLogger instead.
      */
-    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable DiskCacheFactory errorListener) {
+    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable EventTracker errorListener) {
         ComposeInternalUtils.checkParameterNotNull(packageManager, "packageManager");
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
         this.packageManager = packageManager;

@@ -4,7 +4,7 @@ import actions.ActionLauncher;
 import actions.ActionResolver;
 
 import analytics.FYAnalyticsHelper;
-import app.analytics.events.DiskCacheFactory;
+import app.analytics.events.EventTracker;
 import app.devsettings.AppLauncher;
 import app.devsettings.DefaultAppsOpener;
 import app.devsettings.IntentLauncher;
@@ -92,13 +92,13 @@ public final class ScopedProvider implements Provider {
           case 2:
           // The analytics helper and AppEnvironment are created per call. Every other argument comes from
           // singletonComponent's fields, read at get() time.
-          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.copyToClipboardProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get());
+          return new MainViewModel((PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (CopyToClipboard) singletonComponent.copyToClipboardProvider.get(), new FYAnalyticsHelper(), (RuntimeAssert) singletonComponent.runtimeAssertProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get(), new AppEnvironment(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get());
 
           case 3:
           return new PinnedListViewModel((LoadInstalledApps) singletonComponent.getInstalledAppsUseCaseProvider.get(), (PinnedRepository) singletonComponent.pinnedAppsRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get());
 
           case 4:
-          return new SettingsViewModel((ThemeRepository) singletonComponent.themeRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (DiskCacheFactory) singletonComponent.eventTrackerProvider.get());
+          return new SettingsViewModel((ThemeRepository) singletonComponent.themeRepositoryProvider.get(), (AppSettingsRepository) singletonComponent.preferencesRepositoryProvider.get(), (DispatchersProvider) singletonComponent.dispatcherSetProvider.get(), new AppEnvironment(), (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get(), (AdlLogger) singletonComponent.crashReporterProvider.get(), (EventTracker) singletonComponent.eventTrackerProvider.get());
 
           default:
           throw new AssertionError(index);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import com.dalraria.adm.R
 import app.appdetails.ContentLambda
-import app.appdetails.IconContentLambda
+import app.appdetails.LeakInfoRestart
 import app.bannercontent.BannerContent
 import app.colorfilter.ColorFilters
 import androidx.compose.runtime.Composer
@@ -268,6 +268,6 @@ fun leakCanaryInfo(scope: ColumnScope, composer: ComposerApi, changed: Int) {
     }
     val restartScope = impl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IconContentLambda(scope, changed, 1)
+        restartScope.updateBlock = LeakInfoRestart(scope, changed, 1)
     }
 }

@@ -8,7 +8,7 @@ package app.ui.support
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.appdetails.ContentLambda
-import app.appdetails.IconContentLambda
+import app.appdetails.LeakInfoRestart
 import app.composition.Composers
 import app.composition.x_2
 import app.leakcanary.LeakCanaryUiKt
@@ -100,5 +100,5 @@ fun showLeakInfo(scope: ColumnScope?, composer: Composer, changed: Int) {
       65530,
     )
   }
-  composerImpl.t()?.d = IconContentLambda(scope, changed, 0)
+  composerImpl.t()?.d = LeakInfoRestart(scope, changed, 0)
 }
