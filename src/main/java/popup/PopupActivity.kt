@@ -47,7 +47,7 @@ abstract class PopupActivity : AppCompatActivity(), GeneratedComponentManager<An
         val component = generatedComponent() as ActivityComponent
         val intro = this as IntroActivity
         intro.launcher = component.defaultAppsOpenerProvider.get() as DefaultAppsLauncher
-        intro.packageNameOrder = component.singletonComponent.eventTrackerProvider.get() as EventTracker
+        intro.eventTracker = component.singletonComponent.eventTrackerProvider.get() as EventTracker
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,8 +76,8 @@ public abstract class HiltAppDetailsActivity extends BaseSheetActivity implement
         activity.appEnvironment = new AppEnvironment();
         activity.moshi = new Moshi.Builder().build();
         SingletonComponent singletonComponent = activityComponent.singletonComponent;
-        activity.diskCacheFactory = (EventTracker) singletonComponent.eventTrackerProvider.get();
-        activity.adlTelemetry = (app.analytics.events.AnalyticsTracker) activity.diskCacheFactory;
+        activity.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
+        activity.adlTelemetry = (app.analytics.events.AnalyticsTracker) activity.eventTracker;
         activity.logger = (AdlLogger) singletonComponent.crashReporterProvider.get();
     }
 }

@@ -48,7 +48,7 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda<Object> impleme
                 // The steps run in a fixed order: the event is tracked, the launcher is selected,
                 // then the callback in argument runs. If launcherSelector is unset, the call
                 // throws after the event is tracked and before the callback runs.
-                EventTracker tracker = activity.packageNameOrder;
+                EventTracker tracker = activity.eventTracker;
                 if (tracker == null) {
                     ComposeInternalUtils.throwUninitializedProperty("adlTelemetry");
                     throw null;

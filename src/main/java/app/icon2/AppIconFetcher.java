@@ -38,7 +38,7 @@ public final class AppIconFetcher implements DataFetcher {
     public final String packageName;
     public final PackageManager packageManager;
     public final AdlLogger adlLogger;
-    public final EventTracker errorListener;
+    public final EventTracker eventTracker;
 
     @Override
     public final void cleanup() {
@@ -72,23 +72,23 @@ public final class AppIconFetcher implements DataFetcher {
         } else if (result instanceof ErrorResult) {
             Throwable t = (Throwable) ((ErrorResult) result).error;
             // Report to the analytics listener when one is set, otherwise to the logger
-            if (errorListener != null) {
+            if (eventTracker != null) {
                 // A failure is reported once, to the tracker or to the logger, never both.
                 // NotFoundException maps to CouldntResolve, OutOfMemoryError to OutOfMemory, and
                 // anything else to Unknown.
                 if ((t instanceof Resources.NotFoundException)) {
                     Resources.NotFoundException e = (Resources.NotFoundException) t;
                     ComposeInternalUtils.checkParameterNotNull(e, "e");
-                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.CouldntResolve, ComposeInternalUtils.iconNotFoundMessage(e)));
+                    eventTracker.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.CouldntResolve, ComposeInternalUtils.iconNotFoundMessage(e)));
                 }
                 else if ((t instanceof OutOfMemoryError)) {
                     OutOfMemoryError e = (OutOfMemoryError) t;
                     ComposeInternalUtils.checkParameterNotNull(e, "e");
-                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.OutOfMemory, ComposeInternalUtils.oomMessage(e)));
+                    eventTracker.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.OutOfMemory, ComposeInternalUtils.oomMessage(e)));
                 }
                 else {
                     ComposeInternalUtils.checkParameterNotNull(t, "t");
-                    errorListener.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.Unknown, ComposeInternalUtils.unknownErrorMessage(t)));
+                    eventTracker.track(new AppIconLoadingUnsuccessful(IconLoadingIssueType.Unknown, ComposeInternalUtils.unknownErrorMessage(t)));
                 }
             }
             else {
@@ -127,15 +127,15 @@ public final class AppIconFetcher implements DataFetcher {
     }
 
     /**
-     * packageName is not checked. A null errorListener sends failure reports to adlLogger instead.
+     * packageName is not checked. A null eventTracker sends failure reports to adlLogger instead.
      */
-    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable EventTracker errorListener) {
+    public AppIconFetcher(@NotNull PackageManager packageManager, @NotNull AdlLogger adlLogger, String packageName, @Nullable EventTracker eventTracker) {
         ComposeInternalUtils.checkParameterNotNull(packageManager, "packageManager");
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
         this.packageManager = packageManager;
         this.adlLogger = adlLogger;
         this.packageName = packageName;
-        this.errorListener = errorListener;
+        this.eventTracker = eventTracker;
     }
 
 }

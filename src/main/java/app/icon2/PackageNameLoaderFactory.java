@@ -29,13 +29,13 @@ public final class PackageNameLoaderFactory implements ModelLoaderFactory<Packag
 
     public final AdlLogger adlLogger;
 
-    public final EventTracker errorListener;
+    public final EventTracker eventTracker;
 
     @NotNull
     @Override
     public final ModelLoader<PackageName, Drawable> build(@NotNull MultiModelLoaderFactory multiFactory) {
         ComposeInternalUtils.checkParameterNotNull(multiFactory, "multiFactory");
-        return new PackageNameModelLoader(packageManager, adlLogger, errorListener);
+        return new PackageNameModelLoader(packageManager, adlLogger, eventTracker);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class PackageNameLoaderFactory implements ModelLoaderFactory<Packag
      */
     public PackageNameLoaderFactory(@NotNull Context context, @NotNull AdlLogger adlLogger, @Nullable EventTracker firebase) {
         this.adlLogger = adlLogger;
-        this.errorListener = firebase;
+        this.eventTracker = firebase;
         PackageManager packageManager = context.getPackageManager();
         ComposeInternalUtils.checkExpressionNotNull(packageManager, "context.packageManager");
         this.packageManager = packageManager;

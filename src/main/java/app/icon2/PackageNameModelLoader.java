@@ -24,7 +24,7 @@ import com.bumptech.glide.signature.ObjectKey;
  */
 public final class PackageNameModelLoader implements ModelLoader {
 
-    public final EventTracker errorListener;
+    public final EventTracker eventTracker;
 
     public final AdlLogger adlLogger;
 
@@ -39,7 +39,7 @@ public final class PackageNameModelLoader implements ModelLoader {
         ComposeInternalUtils.checkParameterNotNull(options, "options");
         // Only the package name goes into the key, so width, height and options play no part in it.
         final ObjectKey key = new ObjectKey(new PackageName(packageName));
-        return new ModelLoader.LoadData(key, new AppIconFetcher(packageManager, adlLogger, packageName, errorListener));
+        return new ModelLoader.LoadData(key, new AppIconFetcher(packageManager, adlLogger, packageName, eventTracker));
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class PackageNameModelLoader implements ModelLoader {
         return true;
     }
 
-    public PackageNameModelLoader(PackageManager packageManager, AdlLogger adlLogger, EventTracker diskCacheFactory) {
+    public PackageNameModelLoader(PackageManager packageManager, AdlLogger adlLogger, EventTracker eventTracker) {
         ComposeInternalUtils.checkParameterNotNull(packageManager, "packageManager");
         ComposeInternalUtils.checkParameterNotNull(adlLogger, "adlLogger");
         this.packageManager = packageManager;
         this.adlLogger = adlLogger;
-        this.errorListener = diskCacheFactory;
+        this.eventTracker = eventTracker;
     }
 }

@@ -30,10 +30,10 @@ public abstract class AppBaseApplication extends Application implements Generate
       // Assumes this is an AndroidDevLauncherApplication; any other subclass throws
       // ClassCastException here.
       ApplicationInjector injector = (ApplicationInjector) generatedComponent();
-      ((AndroidDevLauncherApplication) this).settingsRepository =
+      ((AndroidDevLauncherApplication) this).themeRepository =
           (ThemeRepository) ((SingletonComponent) injector).themeRepositoryProvider.get();
     }
-    // Runs after injection, so settingsRepository is set before Application.onCreate.
+    // Runs after injection, so themeRepository is set before Application.onCreate.
     super.onCreate();
   }
 }

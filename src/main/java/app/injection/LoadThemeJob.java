@@ -28,7 +28,7 @@ public final class LoadThemeJob extends SuspendLambda implements Function2<Objec
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ThemeRepository repo = application.settingsRepository;
+                ThemeRepository repo = application.themeRepository;
                 // Set before the call, so a resumed run goes to state 1 and only rethrows a
                 // failure.
                 label = 1;

@@ -17,7 +17,7 @@ class AndroidDevLauncherApplication : AppBaseApplication() {
     }
 
     @Inject
-    internal lateinit var settingsRepository: ThemeRepository
+    internal lateinit var themeRepository: ThemeRepository
 
     override fun onLowMemory() {
         super.onLowMemory()

@@ -39,7 +39,7 @@ class AppDetailsActivity : HiltAppDetailsActivity() {
     lateinit var moshi: Moshi
 
     @Inject
-    lateinit var diskCacheFactory: EventTracker
+    lateinit var eventTracker: EventTracker
 
     @Inject
     lateinit var adlTelemetry: AnalyticsTracker

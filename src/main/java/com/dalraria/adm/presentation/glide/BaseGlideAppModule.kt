@@ -20,7 +20,7 @@ open class BaseGlideAppModule : AppGlideModule() {
 
     private var crashReporter: AdlLogger? = null
 
-    private var diskCacheFactory: EventTracker? = null
+    private var eventTracker: EventTracker? = null
 
     /**
      * Glide calls this before registerComponents, so the fields set here are ready there. No
@@ -32,20 +32,20 @@ open class BaseGlideAppModule : AppGlideModule() {
             GlideEntryPoint::class.java,
         )
         crashReporter = entry.crashReporter
-        diskCacheFactory = entry.eventTracker
+        eventTracker = entry.eventTracker
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Falls back to a new CrashReporter when applyOptions left the field null.
         val crashReporter = crashReporter ?: CrashReporter()
         // A missing dependency is reported and the loader goes on without it
-        val diskCacheFactory = diskCacheFactory
+        val eventTracker = eventTracker
             ?: FirebaseCrashlytics.getInstance().recordException(GlideViewException()).let { null }
 
         val loaderFactory = PackageNameLoaderFactory(
             context,
             crashReporter,
-            diskCacheFactory,
+            eventTracker,
         )
         // Appended, so PackageName-to-Drawable loaders registered earlier are tried before this one.
         registry.append(PackageName::class.java, Drawable::class.java, loaderFactory)

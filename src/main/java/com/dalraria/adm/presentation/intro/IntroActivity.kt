@@ -44,7 +44,7 @@ class IntroActivity : PopupActivity() {
     internal lateinit var launcher: DefaultAppsLauncher
 
     @Inject
-    internal lateinit var packageNameOrder: EventTracker
+    internal lateinit var eventTracker: EventTracker
 
     private val viewModel: IntroViewModel by viewModels()
 
