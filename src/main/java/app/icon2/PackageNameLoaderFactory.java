@@ -21,7 +21,7 @@ import app.logging.AdlLogger;
 
 /**
  * Each call to build makes a new PackageNameModelLoader, and all of them share this factory's
- * PackageManager, logger and listener.
+ * PackageManager, logger and event tracker.
  */
 public final class PackageNameLoaderFactory implements ModelLoaderFactory<PackageName, Drawable> {
 
@@ -39,12 +39,12 @@ public final class PackageNameLoaderFactory implements ModelLoaderFactory<Packag
     }
 
     /**
-     * The PackageManager is read from context once, here. firebase may be null, in which case
+     * The PackageManager is read from context once, here. eventTracker may be null, in which case
      * fetchers report icon failures to adlLogger.
      */
-    public PackageNameLoaderFactory(@NotNull Context context, @NotNull AdlLogger adlLogger, @Nullable EventTracker firebase) {
+    public PackageNameLoaderFactory(@NotNull Context context, @NotNull AdlLogger adlLogger, @Nullable EventTracker eventTracker) {
         this.adlLogger = adlLogger;
-        this.eventTracker = firebase;
+        this.eventTracker = eventTracker;
         PackageManager packageManager = context.getPackageManager();
         ComposeInternalUtils.checkExpressionNotNull(packageManager, "context.packageManager");
         this.packageManager = packageManager;

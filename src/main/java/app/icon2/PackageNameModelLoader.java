@@ -20,7 +20,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A Glide loader that turns a PackageName model into an icon fetch. Every fetcher it builds shares
- * its PackageManager, logger and listener.
+ * its PackageManager, logger and event tracker.
  */
 public final class PackageNameModelLoader implements ModelLoader {
 

@@ -19,16 +19,16 @@ internal class InstalledAppsLoader(
         val tools = mutableListOf<AppModel>()
         val other = mutableListOf<AppModel>()
 
-        val isDebugEnabled = appSettingsRepository.hideLeakCanaryApps().first()
+        val hideLeakCanaryApps = appSettingsRepository.hideLeakCanaryApps().first()
 
         val installedPackages = installedPackagesLoader.getInstalledPackages()
         val appModels = installedPackages.map(installedPackageMapper::map)
         // Split is case-sensitive on the activity name, so only activities containing lowercase
         // "leakcanary" leave the main list.
         val (leakcanaryApps, otherApps) = appModels.partition { it.activityName.contains("leakcanary") }
-        // With debug enabled, LeakCanary entries appear only as launchables of their debuggable
+        // Hidden LeakCanary entries appear only as launchables of their debuggable
         // apps, not as tools.
-        if (!isDebugEnabled) {
+        if (!hideLeakCanaryApps) {
             tools.addAll(
                 leakcanaryApps
                     .map { AppModel.copy(it, null, 959) }
