@@ -43,7 +43,6 @@ import ui.SectionSpanLookup
 /** The launcher's main screen: the installed apps in their sections. */
 class MainActivity : InjectableActivity(0) {
     companion object {
-        const val defaultFlags = 0
         private const val COLUMN_COUNT = 4
     }
 
