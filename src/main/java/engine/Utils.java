@@ -1,6 +1,6 @@
 package engine;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import composition.Applier;
 import composition.Composer;
@@ -28,7 +28,6 @@ import measure.MeasureScope;
 import measure.PropertySetter;
 
 import modifier.CombinedModifier;
-import modifier.EmptyModifier;
 import modifier.Modifier;
 import modifier.ModifierElement;
 
@@ -79,7 +78,7 @@ public abstract class Utils {
         return measureScope.layout(width, height, collections.EmptyMap.INSTANCE, layoutAction);
     }
 
-    public static SkippableUpdater createWrapper(final Composer composer, b2_2 remeasureLayout, PropertySetter inspectorInfo, final Composer content) {
+    public static SkippableUpdater createWrapper(final Composer composer, ViewConfiguration remeasureLayout, PropertySetter inspectorInfo, final Composer content) {
         // The value is written only if it changed, and the node is marked as used before the
         // content is wrapped.
         ComposeInternalUtils.updateValueIfChanged(composer, remeasureLayout, inspectorInfo);
@@ -100,9 +99,9 @@ public abstract class Utils {
     public static Modifier combineWith(Modifier modifier, Modifier other) {
         ComposeInternalUtils.checkParameterNotNull(other, "other");
         int flags = Modifier.FLAGS;
-        // Only other is compared with EmptyModifier. An empty receiver is still wrapped, but an
+        // Only other is compared with the empty Modifier. An empty receiver is still wrapped, but an
         // empty other returns the receiver unchanged.
-        return other == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, other);
+        return other == androidx.compose.ui.Modifier.Companion ? modifier : new CombinedModifier(modifier, other);
     }
 
     public static boolean matches(ModifierElement element, Function1 predicate) {

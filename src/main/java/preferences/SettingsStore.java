@@ -1,6 +1,6 @@
 package preferences;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Scope;
 
@@ -14,11 +14,11 @@ public final class SettingsStore
 
     public final Object lock;
 
-    public final UnaryFunction owner;
+    public final Function1 owner;
 
     public final Scope coroutineContext;
 
-    public SettingsStore(UnaryFunction owner, Scope coroutineContext)
+    public SettingsStore(Function1 owner, Scope coroutineContext)
     {
         storeName = "settings";
         this.owner = owner;

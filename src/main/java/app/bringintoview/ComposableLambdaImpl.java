@@ -23,7 +23,7 @@ import dimension.PixelSize;
 import dimension.util.DimensionChecks;
 
 import functions.Function0;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.LinearGradient;
@@ -49,7 +49,6 @@ import markers.EmptyMarker;
 
 import material.Texts;
 
-import modifier.EmptyModifier;
 import modifier.Modifier;
 
 import runtime.ComposerConstants;
@@ -76,7 +75,7 @@ import unit.Constraints;
  * requester, a target, a String, a Modifier, a size resolver, a Shape, a Function0, or a List of
  * entries.
  */
-public final class ComposableLambdaImpl extends Action implements SuspendCaller {
+public final class ComposableLambdaImpl extends Action implements Function3 {
     // Selects which lambda body this instance runs.
     public final int tag;
     public final Object arg;
@@ -197,7 +196,7 @@ public final class ComposableLambdaImpl extends Action implements SuspendCaller 
                 } else {
                     // A full-size black scrim at 40% alpha. The InteractionSource is created once
                     // and then reused across recompositions.
-                    Modifier scrimModifier = Backgrounds.background(Sizing.fillMaxSize(EmptyModifier.INSTANCE), Color.withAlpha(Color.BLACK, 0.4F));
+                    Modifier scrimModifier = Backgrounds.background(Sizing.fillMaxSize(androidx.compose.ui.Modifier.Companion), Color.withAlpha(Color.BLACK, 0.4F));
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     composerImpl3.startGroup(-492369756);
                     Object remembered = composerImpl3.rememberedValue();
@@ -257,7 +256,7 @@ public final class ComposableLambdaImpl extends Action implements SuspendCaller 
                         }
                     }
 
-                    ComposeUtils.countText(filesCount, Sizing.fillMaxWidth(EmptyModifier.INSTANCE), composer2,
+                    ComposeUtils.countText(filesCount, Sizing.fillMaxWidth(androidx.compose.ui.Modifier.Companion), composer2,
                             48, 0);
                     return Unit.INSTANCE;
                 }

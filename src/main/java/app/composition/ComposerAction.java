@@ -4,14 +4,14 @@ import app.compose.support.ComposeInternalUtils;
 import base.Unit;
 import engine.Utils;
 import functions.Function0;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 import lambdas.Action;
 
 /**
  * Deferred change run with an applier, slot writer and remember manager. kind decides the action
  * and what type payload must be. super(3) matches the three arguments invoke takes.
  */
-public final class ComposerAction extends Action implements SuspendCaller {
+public final class ComposerAction extends Action implements Function3 {
    public final int kind;
    public final Object payload;
 

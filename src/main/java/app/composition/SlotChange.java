@@ -3,14 +3,14 @@ package app.composition;
 import app.compose.support.ComposeInternalUtils;
 import base.Unit;
 import engine.Utils;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 import lambdas.Action;
 
 /**
  * For kind 0, slotIndex is the slot to overwrite; for other kinds it is the index passed to
  * insertBottomUp. The constructor takes slotIndex before kind.
  */
-public final class SlotChange extends Action implements SuspendCaller {
+public final class SlotChange extends Action implements Function3 {
    public final int kind;
    public final int slotIndex;
    public final Object payload;

@@ -1,8 +1,11 @@
 package app.icon;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import apps.AppInfo;
 
@@ -48,7 +51,7 @@ public abstract class AppListItem {
      * 0x70, up to iconContent at 0x1c00000). A set bit in default$ means that argument was
      * omitted.
      */
-    public static void show(final AppInfo model, long titleColor, long versionColor, long iconDrawableColor, float paddingTop, o0.m_2 modifier, boolean showShadow, o_2 iconContent, c0.i_2 g, int changed, final int default$) {
+    public static void show(final AppInfo model, long titleColor, long versionColor, long iconDrawableColor, float paddingTop, o0.m_2 modifier, boolean showShadow, o_2 iconContent, Composer g, int changed, final int default$) {
 
         // Keeps the caller's flags unchanged so the restart lambda at the end gets the same input
         // the first call had.
@@ -121,7 +124,7 @@ public abstract class AppListItem {
             o0.m_2 rowModifier;
             if (showShadow) {
                 float w = strokeWidth;
-                rowModifier = com.bumptech.glide.c_2.r0(z.M(modifier, f0_2.E, new ShadowModifier(iconDrawableColor)), 0.0F, 0.0F, 0.0F, w, 7);
+                rowModifier = com.bumptech.glide.c_2.r0(z.M(modifier, InspectableValueKt.getNoInspectorInfo(), new ShadowModifier(iconDrawableColor)), 0.0F, 0.0F, 0.0F, w, 7);
             } else {
                 rowModifier = modifier;
             }
@@ -136,9 +139,9 @@ public abstract class AppListItem {
             d0_2 iconRow = a1_2.a(spacer, o0.a_2.D, composer);
             composer.X(-1323940314);
 
-            z1.b_2 density = (z1.b_2) composer.k(b1_2.e);
-            z1.i_2 layoutDirection = (z1.i_2) composer.k(b1_2.k);
-            b2_2 view = (b2_2) composer.k(b1_2.p);
+            Density density = (Density) composer.k(b1_2.e);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(b1_2.k);
+            ViewConfiguration view = (ViewConfiguration) composer.k(b1_2.p);
 
             a0 factory = i1.g_2.b;
             j0.b_2 iconLayoutContent = androidx.compose.ui.layout.a_2.i(rowModifier);
@@ -176,9 +179,9 @@ public abstract class AppListItem {
             d0_2 textColumn = b0_2.a(r.k_2.c, iconAlignment, composer);
             composer.X(-1323940314);
 
-            z1.b_2 columnDensity = (z1.b_2) composer.k(b1_2.e);
-            z1.i_2 columnLayoutDirection = (z1.i_2) composer.k(b1_2.k);
-            b2_2 columnView = (b2_2) composer.k(b1_2.p);
+            Density columnDensity = (Density) composer.k(b1_2.e);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.k(b1_2.k);
+            ViewConfiguration columnView = (ViewConfiguration) composer.k(b1_2.p);
 
             j0.b_2 textLayoutContent = androidx.compose.ui.layout.a_2.i(textModifier);
             if (!validApplier) {

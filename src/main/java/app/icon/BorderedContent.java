@@ -8,7 +8,7 @@ import modifier.ModifierChain;
 
 import result.NoValue;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -16,7 +16,7 @@ import app.compose.support.ComposeInternalUtils;
  * Captures the arguments of one drawSurface call so the call can be replayed later with a
  * composer. The second invoke argument is ignored.
  */
-public final class BorderedContent extends Action implements SuspendFunction2 {
+public final class BorderedContent extends Lambda implements SuspendFunction2 {
     public final ModifierChain modifier;
     public final long color;
     public final boolean clip;

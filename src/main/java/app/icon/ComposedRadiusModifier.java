@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.b1_2;
 import composition.UiComposerImpl;
 
 import functions.Mapper;
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import graphics.OutlineShape;
 
 import modifier.ModifierChain;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 import runtime.BackgroundModifiers;
 
 import units.PixelDensity;
@@ -20,7 +20,7 @@ import units.PixelDensity;
  * Builds a modifier chain from the given modifier, using radius, shape, color and an optional
  * extra part from content.
  */
-public final class ComposedRadiusModifier extends Action implements SuspendCaller {
+public final class ComposedRadiusModifier extends Lambda implements Function3 {
     public final float radius;
     public final OutlineShape shape;
     public final long color;

@@ -2,7 +2,7 @@ package app.icon;
 
 import android.graphics.Path;
 
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import geometry.PackedSize;
 
@@ -11,9 +11,9 @@ import graphics.DrawPath;
 
 import result.NoValue;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutlinePath extends Action implements SuspendCaller {
+public final class OutlinePath extends Lambda implements Function3 {
     public final float cornerRadius;
     public final float arrowHeight;
 

@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.b1_2;
 
 import composition.UiComposerImpl;
 
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 
 import modifier.ModifierChain;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 import runtime.BackgroundModifiers;
 
 import shapes.PathShape;
@@ -17,7 +17,7 @@ import slots.SlotMarkers;
 
 import units.PixelDensity;
 
-public final class ShadowModifier extends Action implements SuspendCaller {
+public final class ShadowModifier extends Lambda implements Function3 {
     public final long color;
     public final float elevation;
 
@@ -54,7 +54,7 @@ public final class ShadowModifier extends Action implements SuspendCaller {
             composer.updateRememberedValue(outline);
         }
         composer.endGroup(false);
-        final PathShape pathShape = new PathShape((SuspendCaller)outline);
+        final PathShape pathShape = new PathShape((Function3)outline);
         composer.endGroup(false);
         final ModifierChain result = BackgroundModifiers.withBackground(modifier, this.color, pathShape);
         composer.endGroup(false);

@@ -2,7 +2,7 @@ package app.icon;
 
 import composition.UiComposer;
 
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
 import graphics.OutlineShape;
@@ -13,7 +13,7 @@ import modifier.ModifierChain;
 
 import result.NoValue;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -26,7 +26,7 @@ import widgets.Widgets;
  * The runtime types of leadingArg and trailingArg depend on kind, so each constructor fixes both
  * together.
  */
-public final class ShapeContent extends Action implements SuspendFunction2 {
+public final class ShapeContent extends Lambda implements SuspendFunction2 {
     public final int kind;
     public final Object leadingArg;
     public final ModifierChain modifier;
@@ -39,7 +39,7 @@ public final class ShapeContent extends Action implements SuspendFunction2 {
     /**
      * kind 1. Color and dimension come first here, unlike in the other constructors.
      */
-    public ShapeContent(final long color, final float dimension, final PaddingSpec leadingArg, final ModifierChain modifier, final SuspendCaller trailingArg, final int changed, final int changedFlags) {
+    public ShapeContent(final long color, final float dimension, final PaddingSpec leadingArg, final ModifierChain modifier, final Function3 trailingArg, final int changed, final int changedFlags) {
         super(2);
         this.kind = 1;
         this.color = color;
@@ -77,7 +77,7 @@ public final class ShapeContent extends Action implements SuspendFunction2 {
                 return;
             }
             case 1: {
-                Widgets.paddedContent(this.color, this.dimension, (PaddingSpec)this.leadingArg, this.modifier, (SuspendCaller)this.trailingArg, composer, ComposeInternalUtils.spreadBits(this.changed | 0x1), this.changedFlags);
+                Widgets.paddedContent(this.color, this.dimension, (PaddingSpec)this.leadingArg, this.modifier, (Function3)this.trailingArg, composer, ComposeInternalUtils.spreadBits(this.changed | 0x1), this.changedFlags);
                 return;
             }
             case 0: {

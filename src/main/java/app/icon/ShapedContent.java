@@ -10,7 +10,7 @@ import modifier.ModifierChain;
 
 import result.NoValue;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -20,7 +20,7 @@ import app.ui.support.ComposeUtilsKt;
  * Captures the arguments of one ComposeUtilsKt.drawSurface call, including shape and elevation, so
  * the call can be replayed with a composer.
  */
-public final class ShapedContent extends Action implements SuspendFunction2 {
+public final class ShapedContent extends Lambda implements SuspendFunction2 {
     public final ModifierChain modifier;
     public final OutlineShape shape;
     public final float elevation;

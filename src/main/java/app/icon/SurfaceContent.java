@@ -2,14 +2,14 @@ package app.icon;
 
 import composition.UiComposer;
 
-import functions.SuspendCaller;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
 import modifier.ModifierChain;
 
 import result.NoValue;
 
-import runtime.Action;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -19,17 +19,17 @@ import widgets.Widgets;
  * Captures three slots plus the modifier, color and radius of one slotRow call so the call can be
  * replayed with a composer.
  */
-public final class SurfaceContent extends Action implements SuspendFunction2 {
-    public final SuspendCaller leading;
-    public final SuspendCaller center;
-    public final SuspendCaller trailing;
+public final class SurfaceContent extends Lambda implements SuspendFunction2 {
+    public final Function3 leading;
+    public final Function3 center;
+    public final Function3 trailing;
     public final ModifierChain modifier;
     public final long color;
     public final float radius;
     public final int changed;
     public final int changedFlags;
 
-    public SurfaceContent(final SuspendCaller leading, final SuspendCaller center, final SuspendCaller trailing, final ModifierChain modifier, final long color, final float radius, final int changed, final int changedFlags) {
+    public SurfaceContent(final Function3 leading, final Function3 center, final Function3 trailing, final ModifierChain modifier, final long color, final float radius, final int changed, final int changedFlags) {
         super(2);
         this.leading = leading;
         this.center = center;

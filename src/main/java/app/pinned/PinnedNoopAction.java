@@ -4,13 +4,13 @@ import base.Lambda;
 
 import core.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that does nothing and returns Unit; share INSTANCE rather than creating new
  * ones.
  */
-public final class PinnedNoopAction extends Lambda implements Action0 {
+public final class PinnedNoopAction extends Lambda implements Function0 {
 
     public static final PinnedNoopAction INSTANCE = new PinnedNoopAction();
 

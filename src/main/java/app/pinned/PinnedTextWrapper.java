@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -24,12 +24,12 @@ public final class PinnedTextWrapper extends Lambda implements Function2 {
     public final String text;
     public final boolean enabled;
     public final long color;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public PinnedTextWrapper(String string, boolean enabled, long color, Action0 onClick, Modifier modifier, int changed, int changed1) {
+    public PinnedTextWrapper(String string, boolean enabled, long color, Function0 onClick, Modifier modifier, int changed, int changed1) {
         super(2);
         this.text = string;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package app.saver;
 
 import androidx.compose.ui.platform.b1_2;
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.compose.support.ComposeInternalUtils;
 
@@ -359,7 +359,7 @@ public final class DemoLambdas extends Lambda implements Function2 {
                 // node setters below.
                 ScreenDensity density = (ScreenDensity) composerImpl2.consume(b1_2.e);
                 Direction layoutDirection = (Direction) composerImpl2.consume(b1_2.k);
-                b2_2 viewConfiguration = (b2_2) composerImpl2.consume(b1_2.p);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(b1_2.p);
 
                 UiNode.COMPANION.getClass();
                 NodeConstructor nodeConstructor = NodeOperations.CONSTRUCTOR;
@@ -429,7 +429,7 @@ public final class DemoLambdas extends Lambda implements Function2 {
 
                 ScreenDensity density = (ScreenDensity) composerImpl2.consume(b1_2.e);
                 Direction layoutDirection = (Direction) composerImpl2.consume(b1_2.k);
-                b2_2 viewConfiguration = (b2_2) composerImpl2.consume(b1_2.p);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(b1_2.p);
 
                 UiNode.COMPANION.getClass();
                 NodeConstructor nodeConstructor = NodeOperations.CONSTRUCTOR;
