@@ -6,7 +6,7 @@ import app.composition.i_2;
 
 import fb.n_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ua.l_2;
 
@@ -14,7 +14,7 @@ import ua.l_2;
  * A two-argument composable lambda. Kind 0 renders through gb.i_2 with a no-argument block; the
  * other kinds render through o9.g_2 with a two-argument block.
  */
-public final class ComposableLambda extends k_2 implements n_2 {
+public final class ComposableLambda extends Lambda<Object> implements n_2 {
 
     public final int kind;
     public final boolean enabled;

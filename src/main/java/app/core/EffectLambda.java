@@ -10,7 +10,7 @@ import app.composition.g2_2;
 import app.composition.o0_2;
 import app.composition.p0_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ import y.l1_2;
  * A one-argument function picked by kind. Kinds 0, 1, 2 and 6 build disposable effects, 3 and 4
  * scroll, 5 fills semantics, and every other kind handles a Throwable.
  */
-public final class EffectLambda extends k_2 implements fb.k_2 {
+public final class EffectLambda extends Lambda<Object> implements fb.k_2 {
 
     public final int kind;
     public final Object owner;

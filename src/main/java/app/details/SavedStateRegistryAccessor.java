@@ -1,11 +1,12 @@
 package app.details;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns owner.f() whatever classId holds; the id tells instances apart but changes no result.
  */
-public final class SavedStateRegistryAccessor extends gb.k_2 implements fb.a_2 {
+public final class SavedStateRegistryAccessor extends Lambda<Object> implements fb.a_2 {
 
     public final int classId;
     public final ComponentActivity owner;

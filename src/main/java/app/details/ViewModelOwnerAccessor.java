@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.compose.support.r0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns either the owner's default view model factory or its view model store, chosen by
  * classId. Every branch of each getter does the same thing.
  */
-public final class ViewModelOwnerAccessor extends gb.k_2 implements fb.a_2 {
+public final class ViewModelOwnerAccessor extends Lambda<Object> implements fb.a_2 {
 
     // Even ids produce the factory, odd ids the store
     public final int classId;

@@ -1,9 +1,9 @@
 package app.dispatch;
 
-public final class ComposedModifierFactory extends gb.k_2 implements fb.o_2 {
+public final class ComposedModifierFactory extends kotlin.jvm.internal.Lambda<Object> implements fb.o_2 {
     public final fb.k_2 content;
     public final int kind;
-    public final o0.m_2 composeModifier(o0.m_2 target, c0.i_2 currentComposer) {
+    public final o0.m_2 composeModifier(o0.m_2 target, androidx.compose.runtime.Composer currentComposer) {
         // B() returning exactly this object, by identity, means nothing is stored yet.
         final v6.e_2 empty = ac.f_2.I;
         final int kind = this.kind;
@@ -61,12 +61,12 @@ public final class ComposedModifierFactory extends gb.k_2 implements fb.o_2 {
         switch (kind) {
             case 0:
                 o0.m_2 target = (o0.m_2) p1;
-                c0.i_2 currentComposer = (c0.i_2) p2;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 return composeModifier(target, currentComposer);
             default:
                 o0.m_2 target2 = (o0.m_2) p1;
-                c0.i_2 currentComposer2 = (c0.i_2) p2;
+                androidx.compose.runtime.Composer currentComposer2 = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 return composeModifier(target2, currentComposer2);
         }

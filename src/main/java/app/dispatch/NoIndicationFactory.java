@@ -8,7 +8,7 @@ public final class NoIndicationFactory implements IndicationFactory {
     }
 
     @Override
-    public final IndicationInstance create(q.l_2 interactionSource, c0.i_2 composer) {
+    public final IndicationInstance create(q.l_2 interactionSource, androidx.compose.runtime.Composer composer) {
         s7.r0_2.y(interactionSource, "interactionSource");
         c0.x_2 composerImpl = (c0.x_2) composer;
         // Every X call here is followed by r(false) before returning; keep them paired when adding

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ShapeModifierLambda extends gb.k_2 implements fb.k_2 {
+public final class ShapeModifierLambda extends kotlin.jvm.internal.Lambda<Object> implements fb.k_2 {
     public final int state;
     public final boolean enabled;
     public final Object payload;
@@ -60,7 +60,7 @@ public final class ShapeModifierLambda extends gb.k_2 implements fb.k_2 {
                 } else {
                     final t0.h0_2 shape = (t0.h0_2) this.payload;
                     s7.r0_2.y(shape, "shape");
-                    obj = ud.z.M(modifier, androidx.compose.ui.platform.f0_2.E, new u.h_2(5, shape));
+                    obj = ud.z.M(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new u.h_2(5, shape));
                 }
                 return obj;
         }

@@ -10,12 +10,14 @@ import app.dispatch.AppScaffold;
 import core.AppEnvironment;
 
 import app.compose.support.r0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 draws the settings screen; any other id wraps a new id-0 instance for the same activity in
  * the app scaffold.
  */
-public final class SettingsComposable extends gb.k_2 implements fb.n_2 {
+public final class SettingsComposable extends Lambda<Object> implements fb.n_2 {
 
     public final int classId;
     public final SettingsActivity activity;
@@ -39,7 +41,7 @@ public final class SettingsComposable extends gb.k_2 implements fb.n_2 {
                 if (appEnvironment != null) {
                     // debugEnabled is read each time this runs, so the screen gets its current
                     // value.
-                    SettingsScreensKt.SettingsScreen(viewModel, (Boolean) appEnvironment.debugEnabled.getValue(), (c0.i_2) composer, 8);
+                    SettingsScreensKt.SettingsScreen(viewModel, (Boolean) appEnvironment.debugEnabled.getValue(), (Composer) composer, 8);
                     return unit;
                 }
                 r0_2.h0("environment");
@@ -47,7 +49,7 @@ public final class SettingsComposable extends gb.k_2 implements fb.n_2 {
             default:
                 ((Number) changed).intValue();
                 // Wraps the settings screen into the app scaffold
-                AppScaffold.show(false, ud.z.J((c0.i_2) composer, -1049203805, new SettingsComposable(this.activity, 0)), (c0.i_2) composer, 48, 1);
+                AppScaffold.show(false, ud.z.J((Composer) composer, -1049203805, new SettingsComposable(this.activity, 0)), (Composer) composer, 48, 1);
                 return unit;
         }
     }

@@ -2,13 +2,13 @@ package app.settings2;
 
 import app.composition.g2_2;
 
-import gb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.r_2;
 
 import ua.l_2;
 
-public final class ToggleSetterLambda extends k_2 implements fb.a_2 {
+public final class ToggleSetterLambda extends Lambda<Object> implements fb.a_2 {
     public final int classId;
     public final r_2 state;
 

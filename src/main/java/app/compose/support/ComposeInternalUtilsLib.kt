@@ -21,8 +21,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.b2_2
 import com.dalraria.adm.R
 import java.io.Serializable
 import java.lang.ref.Reference
@@ -67,13 +67,10 @@ import app.dialogs.ScopeRestart
 import app.dispatch.IntSwitchTask
 import app.dispatch.SpacingAlignment
 import app.dispatch.SwitchTask
-import app.fonts.FontWeightValue
 import app.functions.Callback0
-import app.functions.Callback1
 import app.functions.Callback2
 import app.graphics.ColorOps
 import app.icon.ComposeThemes
-import app.interaction.InteractionTracker
 import app.itemstate.ActiveStatus
 import app.itemstate.HiddenStatus
 import app.itemstate.ItemModel
@@ -84,10 +81,7 @@ import app.items.ItemType
 import app.javadescriptors.JavaClassDecl
 import app.keys.ComposerKeys
 import app.lambdas.ComposableBlock
-import app.layout.Arrangements
 import app.layout.CenteredModifier
-import app.layout.ColumnArea
-import app.layout.ColumnAreaImpl
 import app.layout.ColumnLayout
 import app.layout.RowAreaImpl
 import app.layout.RowLayout
@@ -103,9 +97,6 @@ import app.meta.FunctionRef
 import app.meta.MetaHelpers
 import app.meta.PropertyRef
 import app.metaimpl.ReflectionInternals
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
 import app.names.DeclName
 import app.nodes.NodeOps
 import app.overrides.ErrorReporterRef
@@ -121,7 +112,6 @@ import app.runtime.GroupAnchor
 import app.runtime.GroupComposer
 import app.runtime.MutableValueState
 import app.runtime.NeverEqualityPolicy
-import app.runtime.NodeApplier
 import app.runtime.ParentContext
 import app.runtime.ParentContextHolder
 import app.runtime.PolicyState
@@ -133,9 +123,7 @@ import app.runtime.SnapshotLocals
 import app.runtime.StructuralEqualityPolicy
 import app.runtime.TrackedComputedState
 import app.runtime.UpdateChange
-import app.shapes.CornerShape
 import app.shapes.CornerShapes
-import app.shapes.PercentCorner
 import app.shared.SharedHelpers
 import app.snapshot.StateValue
 import app.storage.LockHolder
@@ -160,8 +148,6 @@ import app.ui.ItemState
 import app.ui.support.ComposeNullable
 import app.ui.support.LazyHolder
 import app.ui.support.ValuePair
-import app.units.DensityInfo
-import app.units.DirectionInfo
 import app.view.KeyEventHandler
 import app.view.UnhandledKeyTracker
 import app.view.ViewAttachCompat
@@ -507,7 +493,7 @@ fun rememberUpdatedValue(value: Any?, composer: ComposerApi): StateValue {
     impl.startReplaceableGroup(-492369756)
     var slot = impl.nextSlot()
     // The state is created once, holding the first value passed in.
-    if (slot === SharedConstants.EMPTY) {
+    if (slot === Composer.Empty) {
         slot = createDefaultState(value)
         impl.updateValue(slot)
     }
@@ -1018,7 +1004,7 @@ fun hasDataFlag(groups: IntArray, group: Int): Boolean {
     return (groups[offset + 1] and 0x10000000) != 0
 }
 
-fun runWithFrameClock(block: Callback1, continuation: ContinuationRef): Any? =
+fun runWithFrameClock(block: (Any?) -> Any?, continuation: ContinuationRef): Any? =
     requireFrameClock(continuation.context()).awaitFrame(block, continuation)
 
 fun hasStartedFlag(groups: IntArray, group: Int): Boolean {

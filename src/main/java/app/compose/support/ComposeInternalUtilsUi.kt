@@ -22,7 +22,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.b2_2
 import com.dalraria.adm.R
 import java.io.Serializable
 import java.lang.ref.Reference
@@ -48,7 +47,6 @@ import app.collections.ItemVector
 import app.collectionutils.SizeHelpers
 import app.collectors.CollectingOverrideStrategy
 import app.colorfilter.ColorFilters
-import app.common.SharedConstants
 import app.components.ComponentManager
 import app.components.ComponentManagerHolder
 import app.composables.ComposeHelpers
@@ -67,13 +65,10 @@ import app.dialogs.ScopeRestart
 import app.dispatch.IntSwitchTask
 import app.dispatch.SpacingAlignment
 import app.dispatch.SwitchTask
-import app.fonts.FontWeightValue
 import app.functions.Callback0
-import app.functions.Callback1
 import app.functions.Callback2
 import app.graphics.ColorOps
 import app.icon.ComposeThemes
-import app.interaction.InteractionTracker
 import app.itemstate.ActiveStatus
 import app.itemstate.HiddenStatus
 import app.itemstate.ItemModel
@@ -84,10 +79,7 @@ import app.items.ItemType
 import app.javadescriptors.JavaClassDecl
 import app.keys.ComposerKeys
 import app.lambdas.ComposableBlock
-import app.layout.Arrangements
 import app.layout.CenteredModifier
-import app.layout.ColumnArea
-import app.layout.ColumnAreaImpl
 import app.layout.ColumnLayout
 import app.layout.RowAreaImpl
 import app.layout.RowLayout
@@ -103,9 +95,7 @@ import app.meta.FunctionRef
 import app.meta.MetaHelpers
 import app.meta.PropertyRef
 import app.metaimpl.ReflectionInternals
-import app.modifiers.AlignmentValues
-import app.modifiers.EmptyModifier
-import app.modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import app.names.DeclName
 import app.nodes.NodeOps
 import app.overrides.ErrorReporterRef
@@ -121,7 +111,6 @@ import app.runtime.GroupAnchor
 import app.runtime.GroupComposer
 import app.runtime.MutableValueState
 import app.runtime.NeverEqualityPolicy
-import app.runtime.NodeApplier
 import app.runtime.ParentContext
 import app.runtime.ParentContextHolder
 import app.runtime.PolicyState
@@ -133,9 +122,7 @@ import app.runtime.SnapshotLocals
 import app.runtime.StructuralEqualityPolicy
 import app.runtime.TrackedComputedState
 import app.runtime.UpdateChange
-import app.shapes.CornerShape
 import app.shapes.CornerShapes
-import app.shapes.PercentCorner
 import app.shared.SharedHelpers
 import app.snapshot.StateValue
 import app.storage.LockHolder
@@ -160,15 +147,13 @@ import app.ui.ItemState
 import app.ui.support.ComposeNullable
 import app.ui.support.LazyHolder
 import app.ui.support.ValuePair
-import app.units.DensityInfo
-import app.units.DirectionInfo
 import app.view.KeyEventHandler
 import app.view.UnhandledKeyTracker
 import app.view.ViewAttachCompat
 import app.view.ViewKeyCompat
 
 fun drawSurface(
-    modifier: UiModifier, color: Long, enabled: Boolean, highlighted: Boolean,
+    modifier: Modifier?, color: Long, enabled: Boolean, highlighted: Boolean,
     headerContent: Callback2, bodyContent: Callback2, composer: ComposerApi, changed: Int, defaults: Int
 ) {
     val impl = composer as GroupComposer
@@ -235,7 +220,7 @@ fun drawSurface(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = Modifier
             }
             if ((defaults and 2) != 0) {
                 impl.startReplaceableGroup(-1953731669)

@@ -9,9 +9,11 @@ import android.view.View.FOCUS_DOWN
 import android.view.View.FOCUS_LEFT
 import android.view.View.FOCUS_RIGHT
 import android.view.View.FOCUS_UP
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.b1_2
 import androidx.compose.ui.platform.j1_2
-import androidx.compose.ui.platform.l0_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
 import banner.BannerSingletons
 import banner.BannerUpdateLambda
 import banner.LeakInfoUpdateLambda
@@ -37,10 +39,9 @@ import app.dispatch.c2_2
 import app.dispatch.d2
 import app.dispatch.e2_2
 import app.text.util.j_2
-import app.text.util.m_2
+import androidx.compose.ui.Modifier
 import r.a1_2
 import r.b0_2
-import r.c0_2
 import r.c1_2
 import r.e1_2
 import r.u_2
@@ -157,12 +158,12 @@ fun getGapBetweenRects(direction: Int, source: Rect, dest: Rect): Int {
  * Remembers the effect created for the current context and configuration, or returns the shared
  * default when no configuration is provided.
  */
-fun rememberWindowPositionProvider(composer: c0.i_2): e2_2 {
+fun rememberWindowPositionProvider(composer: Composer): e2_2 {
   val composerImpl = composer as x_2
   composerImpl.X(1809802212)
-  val defaultModifier: m_2 = o.h_2.a
+  val defaultModifier: Modifier = o.h_2.a
   composerImpl.X(-81138291)
-  val context = composerImpl.k(l0_2.b) as Context
+  val context = composerImpl.k(LocalContext) as Context
   val configuration = composerImpl.k(d2.a_3) as c2_2?
   val effect: e2_2
   // With a configuration, the result is remembered and rebuilt only when the context or the
@@ -387,7 +388,7 @@ fun checkFunctionArity(arity: Int, obj: Any?) {
 }
 
 /** Picks one of two values depending on the theme brightness and the content color luminance. */
-fun pickThemeFloat(lightModeValue: Float, darkModeValue: Float, composer: c0.i_2): Float {
+fun pickThemeFloat(lightModeValue: Float, darkModeValue: Float, composer: Composer): Float {
   val composerImpl = composer as x_2
   composerImpl.X(-1528360391)
   val contentColor = (composerImpl.k(m0_2.a_3) as t0.r_2).a
@@ -448,12 +449,12 @@ fun copyValueParameters(
 }
 
 /** Remembers a behavior built on a decay spec that is recreated when the density changes. */
-fun rememberFlingBehavior(composer: c0.i_2): p.j_2 {
+fun rememberFlingBehavior(composer: Composer): p.j_2 {
   val composerImpl = composer as x_2
   composerImpl.X(1107739818)
   val defaultValue = m.g_2.a
   composerImpl.X(904445851)
-  val localDensity = composerImpl.k(b1_2.e) as z1.b_2
+  val localDensity = composerImpl.k(b1_2.e) as Density
   val densityValue: Float = localDensity.density
   composerImpl.X(1157296644)
   val densityChanged = composerImpl.e(densityValue)
@@ -482,7 +483,7 @@ fun rememberFlingBehavior(composer: c0.i_2): p.j_2 {
   return result
 }
 
-fun getMediumAlpha(composer: c0.i_2): Float {
+fun getMediumAlpha(composer: Composer): Float {
   val composerImpl = composer as x_2
   composerImpl.X(621183615)
   // Both values are 0.38, so the result never depends on the theme.
@@ -491,7 +492,7 @@ fun getMediumAlpha(composer: c0.i_2): Float {
   return alpha
 }
 
-fun getHighAlpha(composer: c0.i_2): Float {
+fun getHighAlpha(composer: Composer): Float {
   val composerImpl = composer as x_2
   composerImpl.X(629162431)
   // On a light theme with black content (luminance 0) this gives 0.87.

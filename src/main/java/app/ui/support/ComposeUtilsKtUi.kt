@@ -9,9 +9,12 @@ import android.view.View.FOCUS_DOWN
 import android.view.View.FOCUS_LEFT
 import android.view.View.FOCUS_RIGHT
 import android.view.View.FOCUS_UP
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.b1_2
 import androidx.compose.ui.platform.j1_2
-import androidx.compose.ui.platform.l0_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import banner.BannerSingletons
 import banner.BannerUpdateLambda
 import banner.LeakInfoUpdateLambda
@@ -37,10 +40,9 @@ import app.dispatch.c2_2
 import app.dispatch.d2
 import app.dispatch.e2_2
 import app.text.util.j_2
-import app.text.util.m_2
+import androidx.compose.ui.Modifier
 import r.a1_2
 import r.b0_2
-import r.c0_2
 import r.c1_2
 import r.e1_2
 import r.u_2
@@ -70,13 +72,13 @@ import yb.z0_2
 
 /** Draws a surface whose content sits in a box; the toggle flag is passed to the extra modifier. */
 fun drawSurface(
-  modifier: m_2?,
+  modifier: Modifier?,
   shape: h0_2?,
   tonalElevation: Float,
   color: Long,
   adjustTonalShadow: Boolean,
-  content: n_2<c0.i_2, Int, *>,
-  composer: c0.i_2,
+  content: n_2<Composer, Int, *>,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -87,7 +89,7 @@ fun drawSurface(
   // color 0x1c00, toggle 0xe000, content 0x70000. 4 means the composer check reported a change, 2
   // means it did not, 6 means the default is used.
   var dirty: Int
-  var currentModifier: m_2? = modifier
+  var currentModifier: Modifier? = modifier
   if (modifierDefault != 0) {
     dirty = changed or 6
   } else if ((changed and 0xe) == 0) {
@@ -184,9 +186,9 @@ fun drawSurface(
     composerImpl.X(733328855)
     val measurePolicy = u_2.c(o0.a_2.x, true, composerImpl)
     composerImpl.X(-1323940314)
-    val density = composerImpl.k(b1_2.e) as z1.b_2
-    val layoutDirection = composerImpl.k(b1_2.k) as z1.i_2
-    val viewConfiguration = composerImpl.k(b1_2.p) as androidx.compose.ui.platform.b2_2
+    val density = composerImpl.k(b1_2.e) as Density
+    val layoutDirection = composerImpl.k(b1_2.k) as LayoutDirection
+    val viewConfiguration = composerImpl.k(b1_2.p) as ViewConfiguration
     val nodeFactory = i1.g_2.b
     val boxContent = androidx.compose.ui.layout.a_2.i(surfaceModifier)
     // Anything other than a c0.c_2 in a_3 ends in r0_2.S() and an exception before any node work.
@@ -236,12 +238,12 @@ fun drawSurface(
 
 /** Draws a surface whose content sits in a box, without the toggle flag. */
 fun drawSurfaceNoToggle(
-  modifier: m_2?,
+  modifier: Modifier?,
   shape: h0_2?,
   tonalElevation: Float,
   color: Long,
-  content: n_2<c0.i_2, Int, *>,
-  composer: c0.i_2,
+  content: n_2<Composer, Int, *>,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -249,7 +251,7 @@ fun drawSurfaceNoToggle(
   composerImpl.Y(-235328138)
   val modifierDefault = defaults and 1
   var dirty: Int
-  var currentModifier: m_2? = modifier
+  var currentModifier: Modifier? = modifier
   if (modifierDefault != 0) {
     dirty = changed or 6
   } else if ((changed and 0xe) == 0) {
@@ -314,9 +316,9 @@ fun drawSurfaceNoToggle(
     composerImpl.X(733328855)
     val measurePolicy = u_2.c(o0.a_2.x, true, composerImpl)
     composerImpl.X(-1323940314)
-    val density = composerImpl.k(b1_2.e) as z1.b_2
-    val layoutDirection = composerImpl.k(b1_2.k) as z1.i_2
-    val viewConfiguration = composerImpl.k(b1_2.p) as androidx.compose.ui.platform.b2_2
+    val density = composerImpl.k(b1_2.e) as Density
+    val layoutDirection = composerImpl.k(b1_2.k) as LayoutDirection
+    val viewConfiguration = composerImpl.k(b1_2.p) as ViewConfiguration
     val nodeFactory = i1.g_2.b
     val boxContent = androidx.compose.ui.layout.a_2.i(surfaceModifier)
     if (composerImpl.a_3 !is c0.c_2) {
@@ -363,8 +365,8 @@ fun drawSurfaceNoToggle(
 fun showTopBarWithTitle(
   text: String,
   onBackClicked: fb.a_2<*>,
-  modifier: m_2?,
-  composer: c0.i_2,
+  modifier: Modifier?,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -384,7 +386,7 @@ fun showTopBarWithTitle(
     dirty = dirty or (if (composerImpl.g(onBackClicked)) 32 else 16)
   }
   val modifierDefault = defaults and 4
-  var currentModifier: m_2? = modifier
+  var currentModifier: Modifier? = modifier
   if (modifierDefault != 0) {
     dirty = dirty or 0x180
   } else if ((changed and 0x380) == 0) {
@@ -404,12 +406,12 @@ fun showTopBarWithTitle(
     val columnPolicy = b0_2.a(r.k_2.c, o0.a_2.F, composerImpl)
     composerImpl.X(-1323940314)
     val localDensity = b1_2.e
-    val density = composerImpl.k(localDensity) as z1.b_2
+    val density = composerImpl.k(localDensity) as Density
     val localLayoutDirection = b1_2.k
-    val layoutDirection = composerImpl.k(localLayoutDirection) as z1.i_2
+    val layoutDirection = composerImpl.k(localLayoutDirection) as LayoutDirection
     val localViewConfiguration = b1_2.p
     val viewConfiguration =
-      composerImpl.k(localViewConfiguration) as androidx.compose.ui.platform.b2_2
+      composerImpl.k(localViewConfiguration) as ViewConfiguration
     val nodeFactory = i1.g_2.b
     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
     // Checked once and reused for the nested row below.
@@ -444,10 +446,10 @@ fun showTopBarWithTitle(
     composerImpl.X(693286680)
     val rowPolicy = a1_2.a(rowArrangement, rowAlignment, composerImpl)
     composerImpl.X(-1323940314)
-    val rowDensity = composerImpl.k(localDensity) as z1.b_2
-    val rowLayoutDirection = composerImpl.k(localLayoutDirection) as z1.i_2
+    val rowDensity = composerImpl.k(localDensity) as Density
+    val rowLayoutDirection = composerImpl.k(localLayoutDirection) as LayoutDirection
     val rowViewConfiguration =
-      composerImpl.k(localViewConfiguration) as androidx.compose.ui.platform.b2_2
+      composerImpl.k(localViewConfiguration) as ViewConfiguration
     val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
     if (!hasValidApplier) {
       r0_2.S()
@@ -530,16 +532,16 @@ fun showTopBarWithTitle(
 
 /** Wraps the modifier in a composed modifier that applies the surface styling. */
 fun applySurfaceModifier(
-  surfaceModifier: m_2,
+  surfaceModifier: Modifier,
   border: Long,
   shape: h0_2,
   strokeWidth: Float,
   extraModification: k_2<*, *>,
-): m_2 {
+): Modifier {
   val inspectorEnabled = j1_2.a
   return z.M(
     surfaceModifier,
-    androidx.compose.ui.platform.f0_2.E,
+    androidx.compose.ui.platform.NoInspectorInfo,
     SurfaceModifierFactory(strokeWidth, shape, border, extraModification),
   )
 }
